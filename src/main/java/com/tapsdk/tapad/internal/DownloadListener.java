@@ -1,0 +1,100 @@
+package com.tapsdk.tapad.internal;
+
+import com.tapsdk.tapad.helper.AdInfoHelper;
+import com.tapsdk.tapad.helper.AdViewUtils;
+import com.tapsdk.tapad.internal.download.AdInfoUtils;
+import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
+import com.tapsdk.tapad.internal.download.util.registry.CallbackRegistry;
+import com.tapsdk.tapad.internal.parcel.ParcelIntReader;
+import com.tapsdk.tapad.internal.parser.config.ConfigIntProvider;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
+import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
+import com.tapsdk.tapad.internal.ui.views.web.WebViewHelper;
+
+import java.io.File;
+
+/**
+ * Receives progress, completion and error events for one DownloadRequest and mirrors them onto the
+ * presenter of the ApkInfoCallback that created it.
+ */
+class DownloadListener implements DownloadRequest.DownloadCallback {
+
+    /**
+     * Text for the log tags. The decode slices 0-10, 11-17, 18-20 and 21-30 use all 31 entries, so
+     * any change in length must shift the offsets.
+     */
+    private static final short[] encodedTable = {
+            3313, 3312, 3278, 3308, 3313, 3321,
+            3308, 3323, 3309, 3309, 3236, 871,
+            870, 846, 873, 865, 868, 818,
+            2978, 3047, 3000, 455, 454, 507,
+            477, 459, 459, 461, 475, 475, 402};
+
+    final ApkInfoCallback apkInfoCallback;
+    final DownloadRequest request;
+
+    DownloadListener(ApkInfoCallback apkInfoCallback, DownloadRequest request) {
+        this.apkInfoCallback = apkInfoCallback;
+        this.request = request;
+    }
+
+    @Override
+    public void onProgress(int totalBytes) {
+        final StringBuilder sb = new StringBuilder();
+        String tag = ParcelIntReader.decode(encodedTable, 0, 11, 3230);
+        sb.append(tag);
+        sb.append(totalBytes);
+        DebugLogger.log(sb.toString());
+        DownloadPresenter presenter = apkInfoCallback.presenter;
+        // The value is stored on the presenter before the task info is updated, so both hold the
+        // same count.
+        presenter.progress = totalBytes;
+        final DownloadPresenter.TaskInfo taskInfo = DownloadPresenter.getTaskInfo(presenter);
+        AdInfoUtils.updateProgress(taskInfo, totalBytes);
+    }
+
+    @Override
+    public void onComplete(File file) {
+        final StringBuilder sb = new StringBuilder();
+        String tag = PermissionDialogs.decode(encodedTable, 21, 10, 424);
+        sb.append(tag);
+        sb.append(WebViewHelper.fileToText(file));
+        String text = sb.toString();
+        DebugLogger.log(text);
+
+        final DownloadPresenter presenter = apkInfoCallback.presenter;
+        // The current state is read first and passed with the target state, so setState receives
+        // the whole transition.
+        final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
+        final DownloadPresenter.DownloadState newState = DebugLogger.completeState();
+        DownloadPresenter.setState(presenter, oldState, newState);
+        AdViewUtils.notifyFailure(request);
+    }
+
+    @Override
+    public void onError(int retryCount, Exception ex) {
+        // download failed with error
+        final StringBuilder sb = new StringBuilder();
+        String tag = ConfigIntProvider.decode(encodedTable, 11, 7, 776);
+        sb.append(tag);
+        sb.append(retryCount);
+        tag = BooleanJsonReader.decode(encodedTable, 18, 3, 2946);
+        sb.append(tag);
+        // A null exception still yields an object to append, so the error line is always logged.
+        Object entity = ex != null ? CallbackRegistry.wrapException(ex) : AdInfoHelper.nullObject();
+        sb.append(entity);
+        String text = sb.toString();
+        ConfigIntProvider.logText(text);
+
+        final DownloadPresenter presenter = apkInfoCallback.presenter;
+        final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
+        // Error and completion both end in a state change followed by notifyFailure on the same
+        // request.
+        final DownloadPresenter.DownloadState newState = ArrayStringHelper.newState();
+        DownloadPresenter.setState(presenter, oldState, newState);
+
+        AdViewUtils.notifyFailure(request);
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.tapsdk.tapad.internal.ui.views.banner;
+
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.tapsdk.tapad.d.AdInfoHelper;
+import com.tapsdk.tapad.d.AdViewUtils;
+import com.tapsdk.tapad.internal.download.AdInfoUtils;
+import com.tapsdk.tapad.internal.download.l.d.ActionDispatcher;
+import com.tapsdk.tapad.internal.download.l.f.ImageInfoFactory;
+import com.tapsdk.tapad.internal.k.AdInfoParser;
+import com.tapsdk.tapad.internal.n.ParcelIntWriter;
+import com.tapsdk.tapad.internal.p.ArrayDecoder;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
+
+/**
+ * Runs after every global layout pass. It hides the relative layout when the linear layout is
+ * shorter than the frame layout plus its margin.
+ */
+class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    final RightBannerView view;
+
+    LayoutListener(RightBannerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // A height of zero or less means there is nothing to compare yet, so this pass exits and a
+        // later pass retries.
+        if (AdInfoUtils.getViewHeight(getLinearLayout(getView(this))) <= 0) {
+            return;
+        }
+        BooleanJsonReader.bind(AdInfoHelper.getAdView(getLinearLayout(getView(this))), this);
+        // For example, linear 100, frame 80 and margin 30 gives 100 < 110, so the layout is
+        // hidden.
+        int linearHeight = AdInfoUtils.getViewHeight(getLinearLayout(getView(this)));
+        int frameHeight = AdViewUtils.getHeight(getFrameLayout(getView(this)));
+        int frameMargin = ArrayDecoder.getMargin(getFrameLayout(getView(this)));
+        // Hide the relative layout (View.GONE) when the linear layout is too short
+        if (linearHeight < frameHeight + frameMargin) {
+            // Nothing in this listener sets the layout visible again.
+            ActionDispatcher.setVisibility(getLayout(getView(this)), 8);
+        }
+    }
+
+    public static FrameLayout getFrameLayout(Object bannerView) {
+        // This guard uses >= 0, so a zero count still returns the frame layout, unlike the other
+        // getters.
+        if (ImageInfoFactory.getCount() >= 0) {
+            return RightBannerView.getFrameLayout((RightBannerView) bannerView);
+        }
+        return null;
+    }
+
+    public static LinearLayout getLinearLayout(Object bannerView) {
+        if (AdInfoParser.getCount() > 0) {
+            return RightBannerView.getLinearLayout((RightBannerView) bannerView);
+        }
+        return null;
+    }
+
+    public static RightBannerView getView(Object listener) {
+        if (BooleanJsonReader.getFlag() > 0) {
+            return ((LayoutListener) listener).view;
+        }
+        return null;
+    }
+
+    public static RelativeLayout getLayout(Object bannerView) {
+        if (ParcelIntWriter.getCount() > 0) {
+            return RightBannerView.getRelativeLayout((RightBannerView) bannerView);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,166 @@
+package com.tapsdk.tapad.internal.ui.views.banner;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.tapsdk.tapad.TapBannerAd;
+import com.tapsdk.tapad.d.AdInfoHelper;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.DownloadCommand;
+import com.tapsdk.tapad.internal.download.AdInfoUtils;
+import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
+import com.tapsdk.tapad.internal.download.core.cause.JsonStringReader;
+import com.tapsdk.tapad.internal.download.l.d.JsonObjectReader;
+import com.tapsdk.tapad.internal.download.l.d.ActionDispatcher;
+import com.tapsdk.tapad.internal.download.l.f.ImageInfoFactory;
+import com.tapsdk.tapad.internal.download.l.h.ActivityRunner;
+import com.tapsdk.tapad.internal.k.AdInfoParser;
+import com.tapsdk.tapad.internal.k.b.ParcelWriter;
+import com.tapsdk.tapad.internal.k.c.ImageInfoFormatter;
+import com.tapsdk.tapad.internal.n.ParcelIntWriter;
+import com.tapsdk.tapad.internal.n.ParcelIntReader;
+import com.tapsdk.tapad.internal.p.ArrayDecoder;
+import com.tapsdk.tapad.internal.p.BuilderToString;
+import com.tapsdk.tapad.internal.p.ClickTracker;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
+import com.tapsdk.tapad.internal.ui.views.splash.NameProvider;
+import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
+import com.tapsdk.tapad.internal.ui.views.web.WebViewHelper;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+
+/**
+ * Binds one banner click to its view, ad, activity and optional listener.
+ */
+class PortraitBannerClickListener implements View.OnClickListener {
+
+    final PortraitBannerView view;
+    final AdInfo info;
+    final Activity activity;
+
+    final TapBannerAd.BannerInteractionListener listener;
+
+    PortraitBannerClickListener(PortraitBannerView view, AdInfo info, Activity activity, TapBannerAd.BannerInteractionListener listener) {
+        this.view = view;
+        this.info = info;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The click is tracked before any branching, so every click is reported whatever the
+        // interaction type.
+        ClickTracker.send(ParcelIntWriter.get(), PermissionDialogs.convert(getInfo(this)));
+
+        InteractionInfo interactionInfo = BuilderToString.getInteractionInfo(getInfo(this));
+        // Only interaction type 1 goes through open or download. Any other value is handed to
+        // ActionDispatcher with the activity.
+        if (BooleanJsonReader.getInteractionType(interactionInfo) == 1) {
+            DownloadPresenter.DownloadState state = BooleanJsonReader.getDownloadState(getPresenter(getView(this)));
+            DownloadPresenter.DownloadState targetState = AdInfoHelper.downloadState();
+            // Opens the target only when the state differs from targetState and the resolved
+            // target passes the check. When the state equals targetState, the click falls through
+            // to the download branch even if the check would pass.
+            if (state != targetState
+                    && ParcelIntWriter.check(getActivity(this), ClickTracker.resolve(AdInfoParser.parse(getAdInfo(getView(this)))))) {
+                boolean successful = ImageInfoFormatter.open(getActivity(this), ClickTracker.resolve(AdInfoParser.parse(getAdInfo(getView(this)))));
+                if (!successful) { // open fail
+                    // Offset 0 and length 23 cover the whole 23-entry table.
+                    DebugLogger.log(ApkInfoSerializer.decode(getEncodedKeys(), 0, 23, 3146));
+                }
+            } else {
+                DownloadPresenter presenter;
+                DownloadCommand command;
+                // Exactly one command runs. Either of these two states refreshes the view and
+                // cancels, a valid name resumes, and anything else starts a new download.
+                if (state == AdInfoUtils.downloadState() || state == ArrayStringHelper.downloadState()) {
+                    DebugLogger.refresh(getView(this));
+                    PortraitBannerView view1 = getView(this);
+                    presenter = getPresenter(view1);
+                    command = new DownloadPresenter.CancelCommand(getAdInfo(view1));
+                } else if (ImageInfoFactory.isValid(NameProvider.getName(JsonStringReader.read(getView(this)), getInfo(this)))) {
+                    PortraitBannerView view1 = getView(this);
+                    presenter = getPresenter(view1);
+                    command = new DownloadPresenter.ResumeCommand(getAdInfo(view1));
+                } else {
+                    PortraitBannerView view1 = getView(this);
+                    presenter = getPresenter(view1);
+                    command = new DownloadPresenter.StartCommand(getAdInfo(view1));
+                }
+                ArrayStringHelper.execute(presenter, command);
+            }
+
+            // The listener is told only on the type-1 path, after the open or command, and only if
+            // it is set and the view is active.
+            TapBannerAd.BannerInteractionListener bannerListener = getListener(this);
+            if (bannerListener != null && isActive(getView(this))) {
+                ParcelIntReader.notifyListener(getListener(this));
+            }
+        } else {
+            ActionDispatcher.dispatch(getActivity(this), interactionInfo);
+        }
+    }
+
+
+    /**
+     * Returns false unless JsonObjectReader's guard value is negative. Like the other static
+     * accessors here, it yields a field only when its own guard comparison holds, and a default
+     * otherwise.
+     */
+    public static boolean isActive(Object object) {
+        if (JsonObjectReader.guardValue() < 0)
+            return PortraitBannerView.isActive((PortraitBannerView) object);
+        return false;
+    }
+
+    public static AdInfo getAdInfo(Object object) {
+        if (AdInfoUtils.guardValue() >= 0)
+            return null;
+        return PortraitBannerView.getAdInfo((PortraitBannerView) object);
+    }
+
+    public static short[] getEncodedKeys() {
+        if (ArrayDecoder.guardValue() <= 0)
+            return encodedKeys;
+        return null;
+    }
+    public static TapBannerAd.BannerInteractionListener getListener(Object object) {
+        if (ArrayDecoder.guardValue() <= 0)
+            return ((PortraitBannerClickListener) object).listener;
+        return null;
+    }
+    public static AdInfo getInfo(Object object) {
+        if (BuilderToString.guardValue() >= 0)
+            return null;
+        return ((PortraitBannerClickListener) object).info;
+    }
+
+    private static final short[] encodedKeys = new short[] { 3098, 3109, 3128, 3134, 3128, 3115, 3107, 3134, 3080, 3115, 3108, 3108, 3119, 3128, 3100, 3107, 3119, 3133, 3178, 28185, 21322, 21320, 21106 };
+
+
+    public static DownloadPresenter getPresenter(Object object) {
+        if (WebViewHelper.guardValue() > 0)
+            return null;
+        return ((PortraitBannerView) object).downloadPresenter;
+    }
+
+    /**
+     * onClick gets nearly every value through this accessor. It returns null unless
+     * ActivityRunner's guard value is positive, and the callers do not check for null.
+     */
+    public static PortraitBannerView getView(Object object) {
+        if (ActivityRunner.guardValue() > 0)
+            return ((PortraitBannerClickListener) object).view;
+        return null;
+    }
+
+    public static Activity getActivity(Object object) {
+        if (ParcelWriter.guardValue() < 0)
+            return null;
+        return ((PortraitBannerClickListener) object).activity;
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.tapsdk.tapad.stub.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.adinfo.AdInfoHelper;
+import com.tapsdk.tapad.internal.AdInteraction;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.download.support.dispatch.ActionDispatcher;
+import com.tapsdk.tapad.internal.parse.parcel.ParcelWriter;
+import com.tapsdk.tapad.internal.text.BuilderToString;
+import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
+import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
+
+/**
+ * Relays reward presenter events to the portrait activity given at construction. Every event
+ * except onError redraws that activity's progress.
+ */
+class ActivityRewardCallback implements RewardPresenter.Callback {
+
+    final Stub_Standard_Portrait_Activity activity;
+    final AdRequest request;
+
+    ActivityRewardCallback(Stub_Standard_Portrait_Activity activity, AdRequest request) {
+        this.activity = activity;
+        this.request = request;
+    }
+
+    /**
+     * These static helpers take Object and cast it, so passing any other type throws
+     * ClassCastException.
+     */
+    public static Stub_Standard_Portrait_Activity getActivity(Object callback) {
+        return ((ActivityRewardCallback) callback).activity;
+    }
+
+    public static RelativeLayout getLayout(Object activity) {
+        return Stub_Standard_Portrait_Activity.getRewardLayout((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    public static PortraitBannerView getBannerView(Object activity) {
+        return Stub_Standard_Portrait_Activity.getBannerView((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    public static void refreshProgress(Object activity) {
+        Stub_Standard_Portrait_Activity.updateProgress((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    public static void dismissAd(Object activity) {
+        Stub_Standard_Portrait_Activity.dismissAd((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    public static AdRequest getRequest(Object callback) {
+        return ((ActivityRewardCallback) callback).request;
+    }
+
+    public static ImageView getCloseIcon(Object activity) {
+        return Stub_Standard_Portrait_Activity.getCloseIcon((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    public static AdInteraction.RewardBridge getRewardBridge(Object activity) {
+        return Stub_Standard_Portrait_Activity.getRewardBridge((Stub_Standard_Portrait_Activity) activity);
+    }
+
+    @Override
+    public void showAd() {
+        Stub_Standard_Portrait_Activity activity = getActivity(this);
+        AdInteraction.RewardBridge rewardBridge = getRewardBridge(activity);
+        AdRequest adRequest = getRequest(this);
+        int requestCode = ParcelWriter.getRequestCode(adRequest);
+        String requestId = BuilderToString.getRequestId(adRequest);
+        // The slot id comes from AdInfoHelper, not from this callback's request. The request code
+        // and id come from the request.
+        String slotId = AdInfoHelper.getSlotId();
+        ArrayStringHelper.showReward(rewardBridge, true, requestCode, requestId, 0, slotId);
+    }
+
+    @Override
+    public void updateBannerViews() {
+        refreshProgress(getActivity(this));
+        dismissAd(getActivity(this));
+        // hide the banner, show the reward layout, hide the close icon
+        ActionDispatcher.setVisibility(getBannerView(getActivity(this)), 8);
+        ActionDispatcher.setVisibility(getLayout(getActivity(this)), 0);
+        ParcelWriter.setVisibility(getCloseIcon(getActivity(this)), 8);
+    }
+
+    /**
+     * These three events ignore their argument and only redraw progress from the activity's state.
+     */
+    @Override
+    public void onAdTimeUpdate(long time) {
+        refreshProgress(getActivity(this));
+    }
+
+    @Override
+    public void onAdEnd() {
+        refreshProgress(getActivity(this));
+    }
+
+    /**
+     * Errors leave the views as they are.
+     */
+    @Override
+    public void onError(int code, String msg) {
+    }
+
+    @Override
+    public void onAdProgress(long progress) {
+        refreshProgress(getActivity(this));
+    }
+}
