@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.adinfo;
+
+public final class AdInfoHelper {
+}

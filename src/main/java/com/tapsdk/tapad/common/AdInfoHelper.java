@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.common;
+
+public final class AdInfoHelper {
+}

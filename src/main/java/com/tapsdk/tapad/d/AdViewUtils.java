@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.d;
+
+public final class AdViewUtils {
+}

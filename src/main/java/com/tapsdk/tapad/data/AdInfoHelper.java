@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.data;
+
+public final class AdInfoHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.helper;
+
+public final class AdViewUtils {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.helpers;
+
+public final class AdInfoHelper {
+}

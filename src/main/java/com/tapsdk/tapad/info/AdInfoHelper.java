@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.info;
+
+public final class AdInfoHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.base.config;
+
+public final class ConfigIntProvider {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.base.format;
+
+public final class ImageInfoFormatter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.base.parcel;
+
+public final class ParcelWriter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.builder;
+
+public final class BuilderToString {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.checks.radius;
+
+public final class RadiusCheck {
+}

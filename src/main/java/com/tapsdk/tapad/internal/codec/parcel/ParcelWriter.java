@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.codec.parcel;
+
+public final class ParcelWriter {
+}

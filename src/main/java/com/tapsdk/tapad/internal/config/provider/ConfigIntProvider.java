@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.config.provider;
+
+public final class ConfigIntProvider {
+}

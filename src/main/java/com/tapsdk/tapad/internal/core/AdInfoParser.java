@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.core;
+
+public final class AdInfoParser {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.core.bridge;
+
+public final class ParcelWriter {
+}

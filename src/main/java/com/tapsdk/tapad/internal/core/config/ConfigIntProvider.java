@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.core.config;
+
+public final class ConfigIntProvider {
+}

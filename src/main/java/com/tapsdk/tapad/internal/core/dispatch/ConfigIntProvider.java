@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.core.dispatch;
+
+public final class ConfigIntProvider {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.core.writer;
+
+public final class ParcelWriter {
+}

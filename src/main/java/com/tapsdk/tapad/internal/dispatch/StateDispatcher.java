@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.dispatch;
+
+public final class StateDispatcher {
+}

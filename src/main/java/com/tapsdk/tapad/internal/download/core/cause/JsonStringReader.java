@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.core.cause;
+
+public final class JsonStringReader {
+}

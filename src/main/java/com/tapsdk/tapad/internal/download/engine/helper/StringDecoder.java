@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.engine.helper;
+
+public final class StringDecoder {
+}

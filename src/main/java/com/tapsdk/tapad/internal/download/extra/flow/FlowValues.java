@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.extra.flow;
+
+public final class FlowValues {
+}

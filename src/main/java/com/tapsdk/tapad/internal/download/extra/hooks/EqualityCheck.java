@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.extra.hooks;
+
+public final class EqualityCheck {
+}

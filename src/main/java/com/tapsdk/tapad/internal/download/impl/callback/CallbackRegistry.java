@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.impl.callback;
+
+public final class CallbackRegistry {
+}

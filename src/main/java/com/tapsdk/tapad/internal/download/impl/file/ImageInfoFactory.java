@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.impl.file;
+
+public final class ImageInfoFactory {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.impl.info;
+
+public final class FlagHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.impl.text;
+
+public final class StringDecoder {
+}

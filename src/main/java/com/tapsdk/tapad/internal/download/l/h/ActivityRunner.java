@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.l.h;
+
+public final class ActivityRunner {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.lib.common;
+
+public final class FlagHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.lib.dispatch;
+
+public final class ActionDispatcher {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.lib.impl;
+
+public final class CallbackRegistry {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.lib.runner;
+
+public final class StringDecoder {
+}

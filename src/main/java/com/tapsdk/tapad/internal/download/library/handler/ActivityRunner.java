@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.library.handler;
+
+public final class ActivityRunner {
+}

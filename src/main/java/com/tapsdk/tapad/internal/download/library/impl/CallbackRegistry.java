@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.library.impl;
+
+public final class CallbackRegistry {
+}

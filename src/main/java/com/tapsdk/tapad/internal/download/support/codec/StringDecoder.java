@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.support.codec;
+
+public final class StringDecoder {
+}

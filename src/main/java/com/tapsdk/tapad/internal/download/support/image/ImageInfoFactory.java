@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.support.image;
+
+public final class ImageInfoFactory {
+}

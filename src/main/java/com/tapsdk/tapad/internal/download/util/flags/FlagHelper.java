@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.util.flags;
+
+public final class FlagHelper {
+}

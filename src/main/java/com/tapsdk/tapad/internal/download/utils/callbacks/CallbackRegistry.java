@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.utils.callbacks;
+
+public final class CallbackRegistry {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.encoding;
+
+public final class AdInfoParser {
+}

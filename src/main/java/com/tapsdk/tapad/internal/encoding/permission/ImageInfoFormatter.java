@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.encoding.permission;
+
+public final class ImageInfoFormatter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.flow;
+
+public final class StateDispatcher {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.i;
+
+public final class StateDispatcher {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.io.format;
+
+public final class ImageInfoFormatter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.io.writer;
+
+public final class ParcelWriter {
+}

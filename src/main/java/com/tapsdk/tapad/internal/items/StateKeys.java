@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.items;
+
+public final class StateKeys {
+}

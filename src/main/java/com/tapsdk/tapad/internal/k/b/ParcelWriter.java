@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.k.b;
+
+public final class ParcelWriter {
+}

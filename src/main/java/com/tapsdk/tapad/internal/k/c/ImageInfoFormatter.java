@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.k.c;
+
+public final class ImageInfoFormatter {
+}

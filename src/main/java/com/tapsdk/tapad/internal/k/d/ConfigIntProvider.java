@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.k.d;
+
+public final class ConfigIntProvider {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit;
+
+public final class AdInfoParser {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.base;
+
+public final class ParcelWriter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.bridge;
+
+public final class ParcelWriter {
+}

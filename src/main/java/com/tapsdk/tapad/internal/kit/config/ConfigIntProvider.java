@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.config;
+
+public final class ConfigIntProvider {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.core;
+
+public final class ImageInfoFormatter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.format;
+
+public final class ImageInfoFormatter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.kit.parcel;
+
+public final class ParcelWriter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.n;
+
+public final class ParcelIntWriter {
+}

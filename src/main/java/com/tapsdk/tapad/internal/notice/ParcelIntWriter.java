@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.notice;
+
+public final class ParcelIntWriter {
+}

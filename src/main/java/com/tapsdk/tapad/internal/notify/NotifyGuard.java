@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.notify;
+
+public final class NotifyGuard {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.p;
+
+public final class ClickTracker {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parcel;
+
+public final class ParcelIntWriter {
+}

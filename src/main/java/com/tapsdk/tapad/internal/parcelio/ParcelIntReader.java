@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parcelio;
+
+public final class ParcelIntReader {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parse.parcel;
+
+public final class ParcelWriter {
+}

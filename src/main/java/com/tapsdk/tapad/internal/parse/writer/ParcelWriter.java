@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parse.writer;
+
+public final class ParcelWriter {
+}

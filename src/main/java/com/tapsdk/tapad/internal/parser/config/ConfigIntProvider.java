@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parser.config;
+
+public final class ConfigIntProvider {
+}

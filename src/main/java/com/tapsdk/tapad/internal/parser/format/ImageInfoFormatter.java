@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parser.format;
+
+public final class ImageInfoFormatter {
+}

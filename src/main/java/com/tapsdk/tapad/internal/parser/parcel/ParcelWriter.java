@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parser.parcel;
+
+public final class ParcelWriter {
+}

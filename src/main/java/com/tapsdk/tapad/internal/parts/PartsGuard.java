@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.parts;
+
+public final class PartsGuard {
+}

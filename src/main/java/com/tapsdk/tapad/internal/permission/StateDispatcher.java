@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.permission;
+
+public final class StateDispatcher {
+}

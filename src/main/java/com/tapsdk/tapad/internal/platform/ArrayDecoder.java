@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.platform;
+
+public final class ArrayDecoder {
+}

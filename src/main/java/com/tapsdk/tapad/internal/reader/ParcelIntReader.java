@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.reader;
+
+public final class ParcelIntReader {
+}

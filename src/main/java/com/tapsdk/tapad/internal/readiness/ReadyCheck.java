@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.readiness;
+
+public final class ReadyCheck {
+}

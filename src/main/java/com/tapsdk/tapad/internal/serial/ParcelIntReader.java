@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.serial;
+
+public final class ParcelIntReader {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.serialization.parcel;
+
+public final class ParcelWriter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.sizing;
+
+public final class ViewHeightReader {
+}

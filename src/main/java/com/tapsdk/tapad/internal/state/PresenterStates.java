@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.state;
+
+public final class PresenterStates {
+}

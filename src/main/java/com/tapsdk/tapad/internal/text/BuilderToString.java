@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.text;
+
+public final class BuilderToString {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.track;
+
+public final class ClickTracker {
+}

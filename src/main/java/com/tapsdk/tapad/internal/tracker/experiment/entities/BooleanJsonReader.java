@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracker.experiment.entities;
+
+public final class BooleanJsonReader {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracking;
+
+public final class BuilderToString {
+}

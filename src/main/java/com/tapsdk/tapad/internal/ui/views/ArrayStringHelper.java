@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.ui.views;
+
+public final class ArrayStringHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.ui.views.web;
+
+public final class WebViewHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.util;
+
+public final class BuilderToString {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.utils.parcel;
+
+public final class ParcelWriter {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.support;
+
+public final class AdViewUtils {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.view;
+
+public final class AdViewUtils {
+}
