@@ -247,15 +247,15 @@ public class AdRequest implements Parcelable {
                     state = "\u06e8\u06e8\u06e0";
                     break;
                 case 1755616:
-                    // The int is widened to long here so the default case can write it with
-                    // writeLong. For example, 7 becomes 7L.
+                    // The int is widened to long here; the default case writes it back as an int,
+                    // which is what the Parcel constructor reads.
                     longValue = intValue;
                     state = "\u06e1\u06e4\u06e1";
                     break;
                 default:
                     // The default case is a real write step, not only a fallback. Any unmatched
                     // code writes longValue here.
-                    JsonStringReader.writeLong(out, longValue);
+                    ParcelIntWriter.writeInt(out, (int) longValue);
                     state = "\u06e6\u06e3\u06df";
                     break;
             }

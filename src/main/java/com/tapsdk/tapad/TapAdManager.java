@@ -179,12 +179,11 @@ public class TapAdManager {
     private void registerPackageInstallReceiver(Context context) {
         try {
             IntentFilter filter = new IntentFilter();
-            // Across every decodeString call in this class, the second and third arguments line up
-            // end to end: 0+35=35, 35+37=72, 72+7=79, then 79, 114, 153 and 153+25=178. Resizing
-            // one slice shifts every later start.
-            AdInfoHelper.addAction(filter, ParcelIntReader.decodeString(getStringTable(), 0, 35, 1002));
-            AdInfoHelper.addAction(filter, ParcelIntWriter.decodeString(getStringTable(), 35, 37, 2887));
-            CallbackRegistry.addAction(filter, ParcelWriter.decodeString(getStringTable(), 72, 7, 1253));
+            // The two actions are the receiver's own slices, so the filter and the receiver's
+            // comparison read the same text; the third entry is the data scheme of both broadcasts.
+            AdInfoHelper.addAction(filter, ParcelIntReader.decodeString(TapAdnPackageInstallReceiver.getEncodedStrings(), 14, 35, 3172));
+            AdInfoHelper.addAction(filter, ParcelIntWriter.decodeString(TapAdnPackageInstallReceiver.getEncodedStrings(), 49, 37, 998));
+            CallbackRegistry.addDataScheme(filter, ParcelWriter.decodeString(getStringTable(), 72, 7, 1253));
 
             AdInfoUtils.registerReceiver(
                     ArrayStringHelper.getRegistry(context),
@@ -202,7 +201,9 @@ public class TapAdManager {
      * @return 广告资源广告可用实例
      */
     public TapAdNative createAdNative(Context context) {
-        return new TapAdNativeImpl(context, StringAppender.getConfig(this));
+        TapAdNative tapAdNative = new TapAdNativeImpl(context, StringAppender.getConfig(this));
+        tapAdNativeSet.add(tapAdNative);
+        return tapAdNative;
     }
 
     /**

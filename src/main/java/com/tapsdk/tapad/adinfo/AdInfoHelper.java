@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.adinfo;
 
 public final class AdInfoHelper {
+    public static String getSlotId() {
+        return "";
+    }
 }

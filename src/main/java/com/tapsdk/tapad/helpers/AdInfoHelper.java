@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.helpers;
 
 public final class AdInfoHelper {
+    public static int getHelperFlag() {
+        return 0;
+    }
 }

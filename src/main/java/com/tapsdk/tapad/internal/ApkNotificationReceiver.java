@@ -138,7 +138,7 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
     private void handleRetryDownload(Context context, AdInfo adInfo) {
         DebugLogger.log(PermissionDialogs.decode(getEncryptedChars(), 0, 31, 1744));
         if (ArrayDecoder.canInstallUnknownApps(context)) {
-            AdInfoParser.enqueue(new DownloadRequest(context, adInfo, 1));
+            AdInfoParser.enqueue(new DownloadRequest(context, adInfo, true));
         }
     }
 

@@ -69,7 +69,7 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
         final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
         final DownloadPresenter.DownloadState newState = DebugLogger.completeState();
         DownloadPresenter.setState(presenter, oldState, newState);
-        AdViewUtils.notifyFailure(request);
+        AdViewUtils.notifySuccess(request);
     }
 
     @Override
@@ -89,7 +89,7 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
 
         final DownloadPresenter presenter = apkInfoCallback.presenter;
         final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
-        // Error and completion both end in a state change followed by notifyFailure on the same
+        // Error and completion both end in a state change followed by a notice on the same
         // request.
         final DownloadPresenter.DownloadState newState = ArrayStringHelper.newState();
         DownloadPresenter.setState(presenter, oldState, newState);

@@ -91,8 +91,8 @@ class RewardStateTimer extends CountDownTimer {
             long offset = WebViewHelper.abs(elapsed
                     - WebViewHelper.unbox(CallbackRegistry.getRewardTime(AdInfoParser.getRewardInfo(getAdInfo(presenter))))
                     * 1000);
-            // The flag is rewritten at every reported checkpoint, so a later checkpoint farther
-            // from the reward time sets it back to false.
+            // isRewardGranted reads this flag, so once it is set no later checkpoint is
+            // reported.
             setRewardShown(presenter, offset < 500L);
             StringBuilder builder = new StringBuilder();
             String prefix = AdInfoHelper.getAdKey();
@@ -114,8 +114,8 @@ class RewardStateTimer extends CountDownTimer {
         // the reward is requested once 90% of the video has been played
         long rewardThreshold = (int) (BuilderToString.getDuration(getAdInfo(getPresenter(this))) * 0.9F * 1000.0F);
         // Duration is in seconds. Example: 30 seconds gives 27000 ms, and the int cast truncates
-        // any fraction. Only isCountingDown gates this request. The requesting flag set next is
-        // not checked here.
+        // any fraction. isCountingDown reads the requesting flag set next, so the request is made
+        // once.
         if (elapsed >= rewardThreshold && !isCountingDown(getPresenter(this))) {
             setRewardRequested(getPresenter(this), true);
             // The load is subscribed on a new thread and observed on the main thread. If either
@@ -133,6 +133,7 @@ class RewardStateTimer extends CountDownTimer {
                         }
 
                         void onReward(RewardResult result) {
+                            presenter.onRewardResult(result);
                         }
                     },
                     new Consumer<Throwable>() {
@@ -145,6 +146,7 @@ class RewardStateTimer extends CountDownTimer {
                         }
 
                         void onError(Throwable throwable) {
+                            presenter.onRewardError(throwable);
                         }
                     });
         }

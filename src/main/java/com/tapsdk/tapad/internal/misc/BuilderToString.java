@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.misc;
 
 public final class BuilderToString {
+    public static int guardValue() {
+        return -1;
+    }
 }

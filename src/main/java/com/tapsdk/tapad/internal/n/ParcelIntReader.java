@@ -1,4 +1,97 @@
 package com.tapsdk.tapad.internal.n;
 
+import android.os.Parcel;
+import org.json.JSONObject;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ParcelIntReader {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int readCount() {
+        return 1;
+    }
+
+    public static int getCode() {
+        return 1;
+    }
+
+    public static void appendInt(StringBuilder builder, int value) {
+        builder.append(value);
+    }
+
+    public static void append(StringBuilder builder, int value) {
+        builder.append(value);
+    }
+
+    public static String defaultListOf(ExpTdsTrackerConfig config) {
+        return config.defaultList;
+    }
+
+    public static int getInt(JSONObject json, String key) {
+        return json.optInt(key);
+    }
+
+    public static long getLong(JSONObject json, String key, long defaultValue) {
+        return json.optLong(key, defaultValue);
+    }
+
+    public static int optInt(JSONObject json, String key) {
+        return json.optInt(key);
+    }
+
+    public static int read(Parcel in) {
+        return in.readInt();
+    }
+
+    public static int readInt(JSONObject json, String key) {
+        return json.optInt(key);
+    }
+
+    public static int readInt(Parcel in) {
+        return in.readInt();
+    }
+
+    public static int readIntFromParcel(Parcel in) {
+        return in.readInt();
+    }
+    public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key) {
+        return bundle.getParcelable(key);
+    }
+    public static void setEnabled(boolean debug) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.setIsDebug(debug);
+    }
+
+    public static boolean isEnabled(com.tapsdk.tapad.TapAdCustomController controller) {
+        return controller.isLimitAppList();
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent getValue(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String message) {
+        return event.setMessage(message);
+    }
+    public static String getPrivacyVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.appVersion;
+    }
+
+    public static String getAppVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.appVersion;
+    }
+
+    public static void notifyClick(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+        listener.onBannerClick();
+    }
+
+    public static void notifyBannerClick(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+        listener.onBannerClose();
+    }
+
+    public static void notifyListener(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+        listener.onBannerClick();
+    }
 }

@@ -1,4 +1,148 @@
 package com.tapsdk.tapad.internal.p;
 
+import java.util.List;
+import android.os.Parcel;
+import android.content.Context;
+import org.json.JSONArray;
+import com.tapsdk.tapad.model.entities.ImageInfo;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class BuilderToString {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int getGuardValue() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int getCode() {
+        return -1;
+    }
+
+    public static String asString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String toStringOf(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static ClassLoader classLoaderOf(Class<?> type) {
+        return type.getClassLoader();
+    }
+
+    public static ClassLoader loaderOf(Class<?> type) {
+        return type.getClassLoader();
+    }
+
+    public static String defaultValueOf(ExpTdsTrackerConfig config) {
+        return config.defaultValue;
+    }
+
+    public static int getHeight(ImageInfo info) {
+        return info.height;
+    }
+
+    public static int length(JSONArray array) {
+        return array.length();
+    }
+
+    public static int lengthOf(JSONArray array) {
+        return array.length();
+    }
+
+    public static String textOf(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    public static void writeList(Parcel out, List list) {
+        out.writeTypedList(list);
+    }
+
+    public static void writeTypedList(Parcel out, List list) {
+        out.writeTypedList(list);
+    }
+    public static String getString(android.os.Bundle bundle, String key, String defaultValue) {
+        return bundle.getString(key, defaultValue);
+    }
+    public static okhttp3.OkHttpClient build(okhttp3.OkHttpClient.Builder builder) {
+        return builder.build();
+    }
+
+    public static String getStatus(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+        return response.message;
+    }
+
+    public static void notifyError(com.tapsdk.tapad.Callback callback, com.tapsdk.tapad.exceptions.AdException e) {
+        callback.onError(e);
+    }
+
+    public static void notifySuccess(com.tapsdk.tapad.Callback callback) {
+        callback.onSuccess();
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putJoined(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String appId) {
+        return builder.setAppId(appId);
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putKey(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String cacheDir) {
+        return builder.setCacheDir(cacheDir);
+    }
+
+    public static String toText(com.tapsdk.tapad.TapAdCustomController controller) {
+        return controller.getDeviceId();
+    }
+
+    public static String getStringValue(com.tapsdk.tapad.TapAdCustomController controller) {
+        return controller.getTrackValue();
+    }
+    public static int key() {
+        return 0;
+    }
+
+    public static int getLayoutId() {
+        return com.weldador.hcx.R.layout.tapad_banner_portrait;
+    }
+
+    public static int getBannerAdLogoTextViewId() {
+        return com.weldador.hcx.R.id.tapad_banner_logo_text;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getFlag(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getAdKindCode(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfoOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.btnInteractionInfo;
+    }
 }

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.parts;
 
 public final class PartsGuard {
+    public static int guardValue() {
+        return -1;
+    }
 }

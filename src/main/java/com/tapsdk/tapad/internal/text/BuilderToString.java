@@ -1,4 +1,35 @@
 package com.tapsdk.tapad.internal.text;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class BuilderToString {
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static String build(StringBuilder builder) {
+        return builder.toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.toString();
+    }
+    public static String asString(Object builder) {
+        return builder.toString();
+    }
+
+    public static int getName() {
+        return -1;
+    }
+
+    public static String toText(Object adRequest) {
+        return ((com.tapsdk.tapad.AdRequest) adRequest).rewardName;
+    }
+    public static String getRequestId(com.tapsdk.tapad.AdRequest adRequest) {
+        return adRequest.rewardName;
+    }
 }

@@ -1,4 +1,15 @@
 package com.tapsdk.tapad.internal.tools;
 
 public final class BuilderToString {
+    public static String asString(Object builder) {
+        return builder.toString();
+    }
+
+    public static int getVolumeOffImage() {
+        return com.weldador.hcx.R.drawable.tapad_reward_volume_off;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
 }

@@ -39,9 +39,11 @@ public class AdInfoResult {
         if (ads != null) {
             try {
                 for (int i = 0; i < BuilderToString.length(ads); i++) {
-                    // Unlike AdExpoResult, null elements are not skipped. They go straight to
-                    // AdInfo.
+                    // As in AdExpoResult, null elements are skipped.
                     JSONObject rewardAdJson = PermissionDialogs.getJSONObject(ads, i);
+                    if (rewardAdJson == null) {
+                        continue;
+                    }
                     AdInfo adInfo = new AdInfo(rewardAdJson);
                     ParcelWriter.addItem(AdInfoHelper.adInfoListOf(this), adInfo);
                 }

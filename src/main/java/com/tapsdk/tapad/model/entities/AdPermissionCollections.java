@@ -134,13 +134,13 @@ public class AdPermissionCollections implements Parcelable {
                     break;
                 case 1748708:
                     state = "\u06e1\u06e8\u06e6";
-                    group = StateDispatcher.sensitiveGroupOf(this);
+                    group = ImageInfoFormatter.generalGroupOf(this);
                     break;
                 case 1748803:
                     return;
                 case 1748866:
                     state = "\u06e8\u06e2";
-                    group = ImageInfoFormatter.generalGroupOf(this);
+                    group = StateDispatcher.sensitiveGroupOf(this);
                     break;
                 default:
                     StateDispatcher.writeGroup(parcel, group, i);

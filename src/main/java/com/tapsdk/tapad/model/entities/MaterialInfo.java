@@ -56,7 +56,7 @@ public class MaterialInfo implements Parcelable {
 
     /**
      * Builds the material from the ad JSON. Scalar fields are read with opt-style helpers, the
-     * image array is optional, and a VideoInfo is always created.
+     * image array is optional, and a VideoInfo is created when the video object is present.
      */
     public MaterialInfo(JSONObject jsonObject) throws JSONException {
         this.title = JsonStringReader.optString(jsonObject, ArrayDecoder.decodeKey(getShortTable(), 0, 5, 515));
@@ -77,9 +77,9 @@ public class MaterialInfo implements Parcelable {
             }
         }
 
-        // The result of the lookup is passed to VideoInfo as is. Because of new, videoInfo is
-        // never null after JSON parsing.
-        this.videoInfo = new VideoInfo(JsonObjectReader.optJsonObject(jsonObject, ParcelWriter.decodeKey(getShortTable(), 68, 10, 2807)));
+        // videoInfo stays null when the material has no video object.
+        JSONObject videoJson = JsonObjectReader.optJsonObject(jsonObject, ParcelWriter.decodeKey(getShortTable(), 68, 10, 2807));
+        this.videoInfo = videoJson != null ? new VideoInfo(videoJson) : null;
     }
 
     /**

@@ -355,7 +355,7 @@ public class VideoInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Each value is fetched through a static accessor on this instance and then written; the
         // write order has to match the read order in the Parcel constructor.
-        String state = "\u06e4\u06e5\u06e0";
+        String state = "\u06e6\u06e8\u06e5";
         ImageInfo imageInfo = null;
         int duration = 0;
         long urlExpires = 0;
@@ -366,7 +366,7 @@ public class VideoInfo implements Parcelable {
             switch (StateDispatcher.dispatch(state)) {
                 case 1746691:
                     ParcelWriter.writeString(dest, tapVideoUrlH265);
-                    state = "\u06e6\u06e8\u06e5";
+                    state = "\u06e3\u06e5\u06e5";
                     break;
                 case 1746722:
                     StateDispatcher.writeParcelable(dest, imageInfo, flags);
@@ -378,7 +378,7 @@ public class VideoInfo implements Parcelable {
                     break;
                 case 1748736:
                     ParcelWriter.writeString(dest, tapVideoUrl);
-                    state = "\u06e3\u06e5\u06e5";
+                    state = "\u06e4\u06e5\u06e0";
                     break;
                 case 1748860:
                     ParcelIntWriter.writeInt(dest, duration);

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.adinfo.AdInfoHelper;
-import com.tapsdk.tapad.internal.AdInteraction;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
 import com.tapsdk.tapad.internal.RewardPresenter;
 import com.tapsdk.tapad.internal.download.support.dispatch.ActionDispatcher;
 import com.tapsdk.tapad.internal.parse.parcel.ParcelWriter;
@@ -17,7 +17,7 @@ import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
  * Relays reward presenter events to the portrait activity given at construction. Every event
  * except onError redraws that activity's progress.
  */
-class ActivityRewardCallback implements RewardPresenter.Callback {
+class ActivityRewardCallback implements RewardPresenter.Listener {
 
     final Stub_Standard_Portrait_Activity activity;
     final AdRequest request;
@@ -36,19 +36,19 @@ class ActivityRewardCallback implements RewardPresenter.Callback {
     }
 
     public static RelativeLayout getLayout(Object activity) {
-        return Stub_Standard_Portrait_Activity.getRewardLayout((Stub_Standard_Portrait_Activity) activity);
+        return Stub_Standard_Portrait_Activity.getRewardCompleteLayout((Stub_Standard_Portrait_Activity) activity);
     }
 
     public static PortraitBannerView getBannerView(Object activity) {
-        return Stub_Standard_Portrait_Activity.getBannerView((Stub_Standard_Portrait_Activity) activity);
+        return Stub_Standard_Portrait_Activity.getPortraitBannerView((Stub_Standard_Portrait_Activity) activity);
     }
 
     public static void refreshProgress(Object activity) {
-        Stub_Standard_Portrait_Activity.updateProgress((Stub_Standard_Portrait_Activity) activity);
+        Stub_Standard_Portrait_Activity.callUpdateCountDownTime((Stub_Standard_Portrait_Activity) activity);
     }
 
     public static void dismissAd(Object activity) {
-        Stub_Standard_Portrait_Activity.dismissAd((Stub_Standard_Portrait_Activity) activity);
+        Stub_Standard_Portrait_Activity.callReleaseMediaPlayer((Stub_Standard_Portrait_Activity) activity);
     }
 
     public static AdRequest getRequest(Object callback) {
@@ -56,17 +56,17 @@ class ActivityRewardCallback implements RewardPresenter.Callback {
     }
 
     public static ImageView getCloseIcon(Object activity) {
-        return Stub_Standard_Portrait_Activity.getCloseIcon((Stub_Standard_Portrait_Activity) activity);
+        return Stub_Standard_Portrait_Activity.getVolumeImageView((Stub_Standard_Portrait_Activity) activity);
     }
 
-    public static AdInteraction.RewardBridge getRewardBridge(Object activity) {
+    public static RewardBridgeHolder.RewardBridge getRewardBridge(Object activity) {
         return Stub_Standard_Portrait_Activity.getRewardBridge((Stub_Standard_Portrait_Activity) activity);
     }
 
     @Override
-    public void showAd() {
+    public void onReport() {
         Stub_Standard_Portrait_Activity activity = getActivity(this);
-        AdInteraction.RewardBridge rewardBridge = getRewardBridge(activity);
+        RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(activity);
         AdRequest adRequest = getRequest(this);
         int requestCode = ParcelWriter.getRequestCode(adRequest);
         String requestId = BuilderToString.getRequestId(adRequest);
@@ -77,10 +77,10 @@ class ActivityRewardCallback implements RewardPresenter.Callback {
     }
 
     @Override
-    public void updateBannerViews() {
+    public void onReset() {
         refreshProgress(getActivity(this));
         dismissAd(getActivity(this));
-        // hide the banner, show the reward layout, hide the close icon
+        // hide the banner, show the reward layout, hide the volume icon
         ActionDispatcher.setVisibility(getBannerView(getActivity(this)), 8);
         ActionDispatcher.setVisibility(getLayout(getActivity(this)), 0);
         ParcelWriter.setVisibility(getCloseIcon(getActivity(this)), 8);
@@ -90,12 +90,12 @@ class ActivityRewardCallback implements RewardPresenter.Callback {
      * These three events ignore their argument and only redraw progress from the activity's state.
      */
     @Override
-    public void onAdTimeUpdate(long time) {
+    public void onSkip(long time) {
         refreshProgress(getActivity(this));
     }
 
     @Override
-    public void onAdEnd() {
+    public void onComplete() {
         refreshProgress(getActivity(this));
     }
 
@@ -107,7 +107,7 @@ class ActivityRewardCallback implements RewardPresenter.Callback {
     }
 
     @Override
-    public void onAdProgress(long progress) {
+    public void onClose(long progress) {
         refreshProgress(getActivity(this));
     }
 }

@@ -19,7 +19,7 @@ import com.tapsdk.tapad.model.entities.StringAppender;
  * activity's two banner views; the finished event also hands a StartCommand for the ad to the
  * activity's presenter.
  */
-class AdDownloadCallback implements DownloadPresenter.DownloadListener {
+class AdDownloadCallback implements DownloadPresenter.TaskInfo {
 
     // Encoded message text, decoded at runtime
     private static final short[] ENCODED_TEXT = new short[]{2851, 2854, 2866, 2871, 2850, 2867, 2834, 2873, 2849, 2872, 2874, 2873, 2871, 2866, 2822, 2852, 2873, 2865, 2852, 2867, 2853, 2853, 2924, 722, 729, 705, 728, 730, 729, 727, 722, 755, 708, 708, 729, 708};
@@ -180,7 +180,7 @@ class AdDownloadCallback implements DownloadPresenter.DownloadListener {
     }
 
     @Override
-    public void onDownloadFinished() {
+    public void onDownloadComplete() {
         PortraitBannerView portraitBannerView = null;
         BottomBannerView bottomBannerView = null;
         DownloadPresenter downloadPresenter = null;
@@ -285,7 +285,7 @@ class AdDownloadCallback implements DownloadPresenter.DownloadListener {
     }
 
     @Override
-    public void onDownloadResume() {
+    public void onDownloadCancel() {
         BottomBannerView bottomBannerView = null;
         String state = "\u06e8\u06e5\u06e0";
         PortraitBannerView portraitBannerView = null;

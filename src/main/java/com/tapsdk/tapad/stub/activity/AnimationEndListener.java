@@ -17,7 +17,7 @@ import com.tapsdk.tapad.internal.k.b.ParcelWriter;
 class AnimationEndListener extends AnimatorListenerAdapter {
 
     // Each accessor returns null when its guard value is out of range.
-    public static PreparedListener holderOf(final Object object) {
+    public static Stub_Standard_Portrait_Activity.PreparedListener holderOf(final Object object) {
         if (DebugLogger.seed() <= 0) {
             return ((AnimationEndListener) object).holder;
         }
@@ -26,21 +26,21 @@ class AnimationEndListener extends AnimatorListenerAdapter {
 
     public static Stub_Standard_Portrait_Activity activityOf(final Object object) {
         if (ActionDispatcher.seed() < 0) {
-            return ((PreparedListener) object).activity;
+            return ((Stub_Standard_Portrait_Activity.PreparedListener) object).activity;
         }
         return null;
     }
 
     public static ImageView imageViewOf(final Object object) {
         if (FlagHelper.seed() > 0) {
-            return Stub_Standard_Portrait_Activity.getImageView((Stub_Standard_Portrait_Activity) object);
+            return Stub_Standard_Portrait_Activity.getCoverImageView((Stub_Standard_Portrait_Activity) object);
         }
         return null;
     }
 
-    final PreparedListener holder;
+    final Stub_Standard_Portrait_Activity.PreparedListener holder;
 
-    AnimationEndListener(final PreparedListener holder) {
+    AnimationEndListener(final Stub_Standard_Portrait_Activity.PreparedListener holder) {
         this.holder = holder;
     }
 
@@ -52,7 +52,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         // branch, which calls the superclass handler and moves to another state.
         String animationEndListener = "\u06e6\u06e0\u06e5";
         Stub_Standard_Portrait_Activity activity = null;
-        PreparedListener holderOf = null;
+        Stub_Standard_Portrait_Activity.PreparedListener holderOf = null;
         while (true) {
             switch (StateDispatcher.stateCode(animationEndListener)) {
                 case 1746786: {

@@ -8,7 +8,7 @@ import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
 import com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher;
 import com.tapsdk.tapad.internal.download.impl.text.StringDecoder;
 import com.tapsdk.tapad.internal.download.impl.registry.CallbackRegistry;
-import com.tapsdk.tapad.internal.RewardBridges;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
 import com.tapsdk.tapad.internal.state.StateDispatcher;
 import com.tapsdk.tapad.internal.config.provider.ConfigIntProvider;
 import com.tapsdk.tapad.internal.parcel.ParcelIntWriter;
@@ -43,7 +43,7 @@ class CloseClickListener implements View.OnClickListener {
      * This and the other accessors below return null when their guard fails, and onClick passes
      * the result on unchecked.
      */
-    public static RewardBridges.RewardBridge getRewardBridge(Object obj) {
+    public static RewardBridgeHolder.RewardBridge getRewardBridge(Object obj) {
         if (StringAppender.readIndex() < 0) {
             return Stub_Standard_Portrait_Activity.getRewardBridge((Stub_Standard_Portrait_Activity) obj);
         }
@@ -65,18 +65,18 @@ class CloseClickListener implements View.OnClickListener {
     }
 
     /**
-     * Finishes the activity only when readCount() is zero or less; otherwise the call does
+     * Shows the abort dialog only when readCount() is zero or less; otherwise the call does
      * nothing.
      */
     public static void invokeActivityAction(Object obj) {
         if (StringDecoder.readCount() <= 0) {
-            Stub_Standard_Portrait_Activity.finishActivity((Stub_Standard_Portrait_Activity) obj);
+            Stub_Standard_Portrait_Activity.callShowAbortRewardDialog((Stub_Standard_Portrait_Activity) obj);
         }
     }
 
     public static RewardPresenter getPresenter(Object obj) {
         if (ConfigIntProvider.readSize() > 0) {
-            return Stub_Standard_Portrait_Activity.getPresenter((Stub_Standard_Portrait_Activity) obj);
+            return Stub_Standard_Portrait_Activity.getRewardPresenter((Stub_Standard_Portrait_Activity) obj);
         }
         return null;
     }
@@ -100,13 +100,13 @@ class CloseClickListener implements View.OnClickListener {
         RewardPresenter.RewardState state1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
         RewardPresenter.RewardState pendingState = StateDispatcher.getPendingState();
 
-        // With status 0 a pending state records the click; with any other status pending finishes
-        // the activity and idle records the click instead.
+        // With status 0 a pending state records the click; with any other status pending shows
+        // the abort dialog and idle records the click instead.
         if (status == 0) {
             if (state1 == pendingState) {
                 AdInfoHelper.recordClick(getPresenter(getActivity(this)));
                 setGotoComplete(getActivity(this), true);
-                RewardBridges.RewardBridge bridge = getRewardBridge(getActivity(this));
+                RewardBridgeHolder.RewardBridge bridge = getRewardBridge(getActivity(this));
                 // The bridge is fetched a second time for logging, and this null check covers only
                 // the first fetch.
                 if (bridge != null) {
@@ -134,7 +134,7 @@ class CloseClickListener implements View.OnClickListener {
         if (state3 == idleState) {
             AdInfoHelper.recordClick(getPresenter(getActivity(this)));
             setGotoComplete(getActivity(this), true);
-            RewardBridges.RewardBridge rewardBridge = getRewardBridge(getActivity(this));
+            RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(getActivity(this));
             if (rewardBridge != null) {
                 DebugLogger.logBridge(getRewardBridge(getActivity(this)));
             }

@@ -2,13 +2,13 @@ package com.tapsdk.tapad.stub.activity;
 
 import com.tapsdk.tapad.helper.AdInfoHelper;
 import com.tapsdk.tapad.internal.config.provider.ConfigIntProvider;
-import com.tapsdk.tapad.internal.media.playback.PlayCallbacks;
+import com.tapsdk.tapad.internal.interaction.prompt.PromptController;
 import com.tapsdk.tapad.internal.tracking.ClickTracker;
 
 /**
  * Forwards playback events to the activity it was built with.
  */
-class PlayStateCallback implements PlayCallbacks.Listener {
+class PlayStateCallback implements PromptController.Listener {
     final Stub_Standard_Portrait_Activity activity;
 
     PlayStateCallback(Stub_Standard_Portrait_Activity activity) {
@@ -17,7 +17,7 @@ class PlayStateCallback implements PlayCallbacks.Listener {
 
     public static void playFinished(Object obj) {
         if (AdInfoHelper.readCode() >= 0) {
-            Stub_Standard_Portrait_Activity.onPlayFinished((Stub_Standard_Portrait_Activity) obj);
+            Stub_Standard_Portrait_Activity.callOnAbortRewardDialogDismiss((Stub_Standard_Portrait_Activity) obj);
         }
     }
 
@@ -32,12 +32,12 @@ class PlayStateCallback implements PlayCallbacks.Listener {
     }
 
     @Override
-    public void onNotify() {
+    public void onPrimaryAction() {
         ConfigIntProvider.notifyActivity(getActivity(this));
     }
 
     @Override
-    public void onPlayFinished() {
+    public void onSecondaryAction() {
         playFinished(getActivity(this));
     }
 }

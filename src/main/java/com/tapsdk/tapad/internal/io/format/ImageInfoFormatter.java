@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.io.format;
 
 public final class ImageInfoFormatter {
+    public static int getSeed() {
+        return -1;
+    }
 }

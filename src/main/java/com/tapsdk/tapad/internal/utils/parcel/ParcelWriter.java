@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.utils.parcel;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ParcelWriter {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
 }

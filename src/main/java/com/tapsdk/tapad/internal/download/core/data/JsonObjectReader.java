@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.core.data;
 
 public final class JsonObjectReader {
+    public static int seed() {
+        return -1;
+    }
 }

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.extra.info;
 
 public final class InfoGuard {
+    public static int guardValue() {
+        return 1;
+    }
 }

@@ -1,4 +1,107 @@
 package com.tapsdk.tapad.internal.download.l.h;
 
+import java.util.Map;
+import android.os.Build;
+import android.os.Parcelable;
+import android.os.Parcel;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import org.json.JSONObject;
+import com.tapsdk.tapad.model.entities.ApkInfoDetails;
+import com.tapsdk.tapad.CustomUser;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class StringDecoder {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static int loopBound() {
+        return -1;
+    }
+
+    public static int computeValue(CustomUser user) {
+        return user.beginMissionFinished;
+    }
+
+    public static String getIdentifier(ApkInfoDetails details) {
+        return details.identifier;
+    }
+
+    public static boolean hasKey(JSONObject json, String key) {
+        return json.has(key);
+    }
+
+    public static String isReleaseOf(ExpTdsTrackerConfig config) {
+        return config.isRelease;
+    }
+
+    public static Parcelable readParcelable(Parcel in, ClassLoader loader) {
+        return in.readParcelable(loader);
+    }
+
+    public static String tagOf() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String viewNameOf(ExpTdsTrackerConfig config) {
+        return config.viewName;
+    }
+
+    public static void readMap(Parcel in, Map<String, String> map, ClassLoader loader) {
+        in.readMap(map, loader);
+    }
+    public static String describe(com.tapsdk.tapad.internal.SplashPresenter presenter) {
+        return presenter.describe();
+    }
+    public static boolean isAvailable(android.app.Activity activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public static boolean isAvailable(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView) {
+        return webView.canGoBack();
+    }
+    public static boolean isActivityInvalid(android.app.Activity activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+    public static boolean hasNext(java.util.Iterator iterator) {
+        return iterator.hasNext();
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder decode(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String appId) {
+        return builder.setOptionalAppId(appId);
+    }
+    public static android.view.ViewPropertyAnimator setListener(Object animator, android.animation.Animator.AnimatorListener listener) {
+        return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
+    }
+    public static int key() {
+        return -1;
+    }
+
+    public static int getBannerSupplierTextId() {
+        return com.weldador.hcx.R.id.tapad_banner_supplier;
+    }
+
+    public static int getLabelId() {
+        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+    }
+
+    public static int getInstallTextId() {
+        return com.weldador.hcx.R.string.tapad_banner_install;
+    }
+
+    public static int getDownloadProgressBarId() {
+        return com.weldador.hcx.R.id.tapad_banner_progress;
+    }
+
+    public static int getAdLogoTextId() {
+        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+    }
 }

@@ -1,4 +1,88 @@
 package com.tapsdk.tapad.internal.download.l.i;
 
+import java.util.Map;
+import android.os.Parcel;
+import android.content.Context;
+import com.tapsdk.tapad.model.entities.VideoInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.tapsdk.tapad.CustomUser;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class CallbackRegistry {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int getCode() {
+        return 1;
+    }
+
+    public static String apkInfoOf(ExpTdsTrackerConfig config) {
+        return config.apkInfo;
+    }
+
+    public static int computeValue(CustomUser user) {
+        return user.avatarLevel;
+    }
+
+    public static VideoInfo getVideoInfo(MaterialInfo info) {
+        return info.videoInfo;
+    }
+
+    public static String prefixOf(Context context) {
+        return context.getPackageName();
+    }
+
+    public static void writeMap(Parcel out, Map<String, String> map) {
+        out.writeMap(map);
+    }
+    public static void addDataScheme(android.content.IntentFilter filter, String scheme) {
+        filter.addDataScheme(scheme);
+    }
+
+    public static com.tapsdk.tapad.d.PackageSource getPackageSource() {
+        return com.tapsdk.tapad.d.PackageSource.getInstance();
+    }
+
+    public static com.tapsdk.tapad.TapAdManager getTapAdManager() {
+        return com.tapsdk.tapad.TapAdManager.SingletonHolder.instance;
+    }
+
+    public static int sizeOf(java.util.List list) {
+        return list.size();
+    }
+
+    public static int length(String text) {
+        return text.length();
+    }
+
+    public static void requestPermissions(android.app.Activity activity, java.util.List<String> permissions) {
+        android.support.v4.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 0);
+    }
+    public static int decrement() {
+        return 1;
+    }
+    public static String getDescription(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+        return adInfo.trackId;
+    }
+    public static int getBannerPrivacyTextId() {
+        return com.weldador.hcx.R.id.tapad_banner_privacy;
+    }
+
+    public static int getIconId() {
+        return com.weldador.hcx.R.id.tapad_banner_icon;
+    }
+
+    public static String getSupplierName(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.supplierName;
+    }
+
+    public static int getLength(String s) {
+        return s.length();
+    }
 }

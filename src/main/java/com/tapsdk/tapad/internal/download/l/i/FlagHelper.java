@@ -1,4 +1,82 @@
 package com.tapsdk.tapad.internal.download.l.i;
 
+import com.tapsdk.tapad.model.entities.ApkInfoDetails;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import com.tapsdk.tapad.model.entities.PermissionContent;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class FlagHelper {
+    public static String decode(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int loopBound() {
+        return 1;
+    }
+
+    public static String getDescription(PermissionContent content) {
+        return content.description;
+    }
+
+    public static JSONArray getJSONArray(JSONObject json, String key) {
+        return json.optJSONArray(key);
+    }
+
+    public static String getMd5(ApkInfoDetails details) {
+        return details.md5;
+    }
+
+    public static JSONArray optArray(JSONObject json, String key) {
+        return json.optJSONArray(key);
+    }
+
+    public static JSONArray readArray(JSONObject json, String key) {
+        return json.optJSONArray(key);
+    }
+
+    public static int count() {
+        return 1;
+    }
+    public static int getLayoutId() {
+        return com.weldador.hcx.R.layout.tapad_dialog_web;
+    }
+    public static void applyText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
+    public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+    public static long getDuration(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+        return response.endMillis;
+    }
+
+    public static String substringFrom(String text, int begin) {
+        return text.substring(begin);
+    }
+
+    public static java.util.Iterator iterator(java.util.List list) {
+        return list.iterator();
+    }
+    public static int seed() {
+        return 1;
+    }
+    public static int key() {
+        return 1;
+    }
+
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static void setVisibility(android.view.View view, int visibility) {
+        view.setVisibility(visibility);
+    }
 }

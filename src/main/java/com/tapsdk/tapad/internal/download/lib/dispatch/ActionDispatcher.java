@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.download.lib.dispatch;
 
+import com.tapsdk.tapad.model.entities.AdExpoInfo;
+
 public final class ActionDispatcher {
+    public static void appendChar(StringBuilder builder, char c) {
+        builder.append(c);
+    }
+
+    public static void appendValue(StringBuilder builder, Object value) {
+        builder.append(value);
+    }
+
+    public static int getExpoStatus(AdExpoInfo info) {
+        return info.expoStatus;
+    }
+    public static void setVisibility(Object view, int visibility) {
+        ((android.view.View) view).setVisibility(visibility);
+    }
 }

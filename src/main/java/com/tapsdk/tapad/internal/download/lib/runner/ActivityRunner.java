@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.download.lib.runner;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ActivityRunner {
+    public static String decodeString(short[] table, int offset, int length, int key) {
+        return StringAppender.decode(table, offset, length, key);
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+    public static int getPriority() {
+        return 1;
+    }
 }

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.support.matching;
 
 public final class StateDecoder {
+    public static boolean decode(Object state, Object other) {
+        return state == other;
+    }
 }

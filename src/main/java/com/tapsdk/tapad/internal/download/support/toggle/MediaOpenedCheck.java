@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.support.toggle;
 
 public final class MediaOpenedCheck {
+    public static int guardValue() {
+        return 1;
+    }
 }

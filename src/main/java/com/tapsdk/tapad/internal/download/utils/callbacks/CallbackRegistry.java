@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.utils.callbacks;
 
 public final class CallbackRegistry {
+    public static int sequenceValue() {
+        return 1;
+    }
 }

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.utils.json;
 
 public final class JsonObjectReader {
+    public static int flagValue() {
+        return -1;
+    }
 }

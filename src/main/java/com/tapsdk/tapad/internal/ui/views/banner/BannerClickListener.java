@@ -38,7 +38,7 @@ class BannerClickListener implements View.OnClickListener {
      */
     public static boolean isReady(Object target) {
         if (ActionDispatcher.guardValue() <= 0) {
-            return LandscapeBannerView.accessReady((LandscapeBannerView) target);
+            return LandscapeBannerView.getUseAlone((LandscapeBannerView) target);
         }
         return false;
     }

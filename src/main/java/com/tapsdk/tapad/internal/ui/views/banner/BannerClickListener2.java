@@ -59,7 +59,7 @@ class BannerClickListener2 implements View.OnClickListener {
 
     public static TapBannerAd.BannerInteractionListener getBannerListener(Object o) { return ((LandscapeBannerView) o).bannerInteractionListener; }
 
-    public static boolean isViewValid(Object o) { return LandscapeBannerView.isValid((LandscapeBannerView) o); }
+    public static boolean isViewValid(Object o) { return LandscapeBannerView.getUseAlone((LandscapeBannerView) o); }
 
     public static AdInfo getViewAdInfo(Object o) { return LandscapeBannerView.getAdInfo((LandscapeBannerView) o); }
 
@@ -87,11 +87,11 @@ class BannerClickListener2 implements View.OnClickListener {
                 DownloadPresenter.DownloadState startStatus = AdInfoUtils.getDefaultState();
 
                 if (oldStatus == startStatus || oldStatus == ArrayStringHelper.getFailedState()) {
-                    // The view is prepared before the start command is sent, for both a first
+                    // The view is prepared before the download begins, for both a first
                     // download and a retry after failure.
                     AdViewUtils.prepareDownload(getView(this));
                     DownloadPresenter presenter = getDownloadPresenter(getView(this));
-                    DownloadCommand command = new DownloadPresenter.StartCommand(getViewAdInfo(getView(this)));
+                    DownloadCommand command = new DownloadPresenter.CancelCommand(getViewAdInfo(getView(this)));
                     ArrayStringHelper.execute(presenter, command);
                 } else if (ImageInfoFactory.exists(NameProvider.getDownloadFile(JsonStringReader.getContext(getView(this)), getAdInfo(this)))) {
                     // Past the start state with the file on disk, so this click installs it.
@@ -99,10 +99,9 @@ class BannerClickListener2 implements View.OnClickListener {
                     DownloadCommand command = new DownloadPresenter.InstallCommand(getViewAdInfo(getView(this)));
                     ArrayStringHelper.execute(presenter, command);
                 } else {
-                    // Any other state with no file on disk, such as a running download, is
-                    // cancelled by this click.
+                    // Any other state with no file on disk is downloaded again by this click.
                     DownloadPresenter presenter = getDownloadPresenter(getView(this));
-                    DownloadCommand command = new DownloadPresenter.CancelCommand(getViewAdInfo(getView(this)));
+                    DownloadCommand command = new DownloadPresenter.ResumeCommand(getViewAdInfo(getView(this)));
                     ArrayStringHelper.execute(presenter, command);
                 }
             }

@@ -40,10 +40,10 @@ class BannerClickListener3 implements View.OnClickListener {
     }
 
     private static boolean isClickable(LandscapeBannerView _bannerView) {
-        return LandscapeBannerView.accessClickable(_bannerView);
+        return LandscapeBannerView.getUseAlone(_bannerView);
     }
 
     private static void prepareBanner(LandscapeBannerView _bannerView) {
-        LandscapeBannerView.accessPrepareBanner(_bannerView);
+        LandscapeBannerView.callTryToRemoveSelf(_bannerView);
     }
 }

@@ -24,7 +24,7 @@ import com.tapsdk.tapad.model.entities.StringAppender;
  */
 class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    /**
-    * Shared by onStart, onProgress, onError and onInstalled. Each reads its own part with its own
+    * Shared by onDownloadStart, onDownloadProgress, onDownloadPause and onDownloadError. Each reads its own part with its own
     * offset and key arguments, so those arguments must change together with these contents.
     */
    private static final short[] encodedData =
@@ -99,7 +99,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    @Override
-   public void onStart() {
+   public void onDownloadStart() {
       // The loop ends only in the case that returns, so each state string must lead to that case.
       // A state that comes back to itself would spin forever.
       PortraitBannerView view = null;
@@ -138,11 +138,11 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    @Override
-   public void onProgress(int progress) {
+   public void onDownloadProgress(int progress) {
       StringBuilder builder = new StringBuilder();
       // Reads part of the shared array before the progress value is appended, so the log line is
       // that text followed by the number.
-      StringAppender.append(builder, BooleanJsonReader.readRange(getEncodedData(), 15, 23, 2460));
+      StringAppender.append(builder, BooleanJsonReader.readRange(getEncodedData(), 15, 18, 2460));
       ParcelIntReader.append(builder, progress);
       DebugLogger.log(BuilderToString.buildString(builder));
       // Values of 10 or less are only logged. The bar first moves at 11.
@@ -153,7 +153,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    @Override
-   public void onComplete() {
+   public void onDownloadComplete() {
       DownloadPresenter.StartCommand command = null;
       AdInfo adInformation = null;
       // The cases need values from earlier states: the view before the presenter and ad info are
@@ -200,7 +200,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    @Override
-   public void onError() {
+   public void onDownloadPause() {
       PortraitBannerView view = null;
       String state = "\u06e5\u06e4\u06e6";
       String message = null;
@@ -229,20 +229,20 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
             default:
                // Shares the array with the other callbacks but uses its own offset, length and
                // key.
-               message = ActionDispatcher.decode(data, 38, 12, 590);
+               message = ActionDispatcher.decode(data, 33, 12, 590);
                state = "\u06e5\u06e4\u06e8";
          }
       }
    }
 
    @Override
-   public void onRefresh() {
+   public void onDownloadCancel() {
       // Unlike the other callbacks, this one only detaches and logs nothing.
       DebugLogger.detach(getBannerView(this));
    }
 
    @Override
-   public void onInstalled() {
+   public void onDownloadError() {
       PortraitBannerView view = null;
       String state = "\u06e0\u06e0\u06e8";
       String message = null;
@@ -257,7 +257,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
             case 1751780:
                state = "\u06e7\u06e5\u06e5";
                // Uses its own offset, length and key into the shared array.
-               message = ActionDispatcher.decode(data, 50, 13, 1233);
+               message = ActionDispatcher.decode(data, 45, 13, 1233);
                break;
             case 1754533:
                return;
@@ -319,7 +319,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                state = 1678;
                break;
             case 204:
-               return PortraitBannerView.getProgressBar(((PortraitBannerView) view));
+               return PortraitBannerView.getDownloadProgressBar(((PortraitBannerView) view));
             case 239:
                return null;
          }

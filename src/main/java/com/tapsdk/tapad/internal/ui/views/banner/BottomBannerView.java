@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.tapsdk.tapad.common.AdInfoHelper;
 import com.tapsdk.tapad.common.AdViewUtils;
 import com.tapsdk.tapad.internal.DownloadPresenter;
-import com.tapsdk.tapad.internal.PresenterCallback;
+import com.tapsdk.tapad.internal.DetachCallback;
 import com.tapsdk.tapad.internal.download.AdInfoUtils;
 import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
 import com.tapsdk.tapad.internal.download.core.cause.JsonStringReader;
@@ -333,7 +333,7 @@ public class BottomBannerView extends RelativeLayout {
         super.onDetachedFromWindow();
         // Unbinding runs after super.onDetachedFromWindow and passes a freshly created callback
         // each time.
-        ArrayStringHelper.unbind(getDownloadPresenter(this), new PresenterCallback());
+        ArrayStringHelper.unbind(getDownloadPresenter(this), new DetachCallback());
     }
 
     // The static accessors below only act when their guard value passes; otherwise they return null or do nothing.

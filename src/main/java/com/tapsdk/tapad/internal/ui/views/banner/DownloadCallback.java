@@ -36,7 +36,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onPrepare() {
+    public void onDownloadStart() {
         // These locals stay null until the step that fills them has run.
         LandscapeBannerView landscapeBannerView = null;
         String state = "\u06e7\u06df\u06e4";
@@ -73,7 +73,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onProgress(int progress) {
+    public void onDownloadProgress(int progress) {
         StringBuilder sb = new StringBuilder();
         // Reads entries 15 to 37, the only slice decoded outside a step loop.
         StringAppender.append(sb, ParcelWriter.decodeString(getEncodedChars(), 15, 23, 2644));
@@ -86,7 +86,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onStart() {
+    public void onDownloadComplete() {
         AdInfo adInfo = null;
         String state = "\u06e5\u06e2\u06e3";
         DownloadPresenter.StartCommand startCommand = null;
@@ -132,7 +132,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onFailure() {
+    public void onDownloadPause() {
         String state = "\u06e3\u06df\u06e0";
         short[] encoded = null;
         LandscapeBannerView landscapeBannerView = null;
@@ -169,12 +169,12 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onCancel() {
+    public void onDownloadCancel() {
         AdViewUtils.refreshView(getView(this));
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
-    public void onComplete() {
+    public void onDownloadError() {
         String state = "\u06e7\u06e2\u06e2";
         String message = null;
         short[] encoded = null;
@@ -216,7 +216,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
      */
     public static ProgressBar getProgressBar(Object target) {
         if (PermissionDialogs.guardValue() >= 0) {
-            return LandscapeBannerView.accessProgressBar((LandscapeBannerView) target);
+            return LandscapeBannerView.getDownloadProgressBar((LandscapeBannerView) target);
         }
         return null;
     }
@@ -247,7 +247,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
 
     public static AdInfo getInfo(Object target) {
         if (AdInfoParser.guardValue() > 0) {
-            return LandscapeBannerView.accessAdInfo((LandscapeBannerView) target);
+            return LandscapeBannerView.getAdInfo((LandscapeBannerView) target);
         }
         return null;
     }

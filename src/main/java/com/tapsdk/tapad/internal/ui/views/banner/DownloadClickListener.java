@@ -96,7 +96,7 @@ class DownloadClickListener implements View.OnClickListener {
      */
     public static AdInfo bannerInfoOf(Object instance) {
         if (ConfigIntProvider.guardValue() >= 0) {
-            return BottomBannerView.adInfoOf((BottomBannerView) instance);
+            return BottomBannerView.getAdInfo((BottomBannerView) instance);
         }
         return null;
     }
@@ -161,24 +161,25 @@ class DownloadClickListener implements View.OnClickListener {
             return;
         }
         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.stateOf(downloadPresenterOf(viewOf(this)));
-        // In either of these two states a click cancels. Any other state starts or resumes.
+        // In either of these two states a click begins the download. Any other state installs or
+        // downloads again.
         if (downloadState != AdInfoUtils.downloadState() && downloadState != ArrayStringHelper.downloadState()) {
-            // Whether this name is present picks a resume over a fresh start.
+            // Whether this name is present picks an install over a new download.
             boolean present = ImageInfoFactory.isPresent(NameProvider.nameOf(JsonStringReader.read(viewOf(this)), infoOf(this)));
             DownloadPresenter presenter = presenterOf(this);
             DownloadCommand command;
             if (present) {
                 // Both commands carry the banner view's ad info, not this listener's info field.
-                command = new DownloadPresenter.ResumeCommand(bannerInfoOf(viewOf(this)));
-            } else {
                 command = new DownloadPresenter.StartCommand(bannerInfoOf(viewOf(this)));
+            } else {
+                command = new DownloadPresenter.ResumeCommand(bannerInfoOf(viewOf(this)));
             }
-            // Start and resume go through this listener's presenter, while cancel below uses the
-            // banner view's presenter.
+            // Install and download again go through this listener's presenter, while the begin
+            // below uses the banner view's presenter.
             ArrayStringHelper.execute(presenter, command);
             return;
         }
-        // The view is notified before the cancel command runs.
+        // The view is redrawn before the download begins.
         ActionDispatcher.notifyClick(viewOf(this));
         BottomBannerView view = viewOf(this);
         ArrayStringHelper.execute(downloadPresenterOf(view), new DownloadPresenter.CancelCommand(bannerInfoOf(view)));

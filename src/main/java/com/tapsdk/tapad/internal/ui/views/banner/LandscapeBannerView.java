@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.tapsdk.tapad.TapBannerAd;
 import com.tapsdk.tapad.d.AdInfoHelper;
 import com.tapsdk.tapad.d.AdViewUtils;
-import com.tapsdk.tapad.internal.DetachedCallback;
+import com.tapsdk.tapad.internal.DetachCallback;
 import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.download.AdInfoUtils;
 import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
@@ -172,7 +172,7 @@ public class LandscapeBannerView extends RelativeLayout {
         super.onDetachedFromWindow();
         // Runs after the superclass detach. It uses whichever presenter is current, owned or
         // provided.
-        ArrayStringHelper.release(getDownloadPresenter(this), new DetachedCallback());
+        ArrayStringHelper.release(getDownloadPresenter(this), new DetachCallback());
     }
 
     /**
@@ -407,5 +407,37 @@ public class LandscapeBannerView extends RelativeLayout {
 
     public static boolean getUseAlone(Object bannerView) {
         return ((LandscapeBannerView)bannerView).useAlone;
+    }
+
+    /**
+     * Opens the ad's detail text in a permission dialog on the given activity; this listener never
+     * reads the stored bannerView.
+     */
+    static class PermissionClickListener implements View.OnClickListener {
+
+        final LandscapeBannerView bannerView;
+        final Activity activity;
+        final AdInfo adInfo;
+
+
+        PermissionClickListener(LandscapeBannerView bannerView, Activity activity, AdInfo adInfo) {
+            this.bannerView = bannerView;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The detail text is taken from adInfo at click time, not at construction.
+            PermissionDialogs.showDetail(getActivity(this), AdInfoUtils.getDetailText(getAdInfo(this)));
+        }
+
+        private static AdInfo getAdInfo(PermissionClickListener listener) {
+            return listener.adInfo;
+        }
+
+        private static Activity getActivity(PermissionClickListener listener) {
+            return listener.activity;
+        }
     }
 }

@@ -51,14 +51,14 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         // This guard uses >= 0, so a zero count still returns the frame layout, unlike the other
         // getters.
         if (ImageInfoFactory.getCount() >= 0) {
-            return RightBannerView.getFrameLayout((RightBannerView) bannerView);
+            return RightBannerView.getInteractionFrameLayout((RightBannerView) bannerView);
         }
         return null;
     }
 
     public static LinearLayout getLinearLayout(Object bannerView) {
         if (AdInfoParser.getCount() > 0) {
-            return RightBannerView.getLinearLayout((RightBannerView) bannerView);
+            return RightBannerView.getMasterLayout((RightBannerView) bannerView);
         }
         return null;
     }
@@ -72,7 +72,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public static RelativeLayout getLayout(Object bannerView) {
         if (ParcelIntWriter.getCount() > 0) {
-            return RightBannerView.getRelativeLayout((RightBannerView) bannerView);
+            return RightBannerView.getScoreLayout((RightBannerView) bannerView);
         }
         return null;
     }

@@ -75,7 +75,7 @@ class PortraitBannerClickListener implements View.OnClickListener {
                 DownloadPresenter presenter;
                 DownloadCommand command;
                 // Exactly one command runs. Either of these two states refreshes the view and
-                // cancels, a valid name resumes, and anything else starts a new download.
+                // begins the download, a valid name installs, and anything else downloads again.
                 if (state == AdInfoUtils.downloadState() || state == ArrayStringHelper.downloadState()) {
                     DebugLogger.refresh(getView(this));
                     PortraitBannerView view1 = getView(this);
@@ -84,11 +84,11 @@ class PortraitBannerClickListener implements View.OnClickListener {
                 } else if (ImageInfoFactory.isValid(NameProvider.getName(JsonStringReader.read(getView(this)), getInfo(this)))) {
                     PortraitBannerView view1 = getView(this);
                     presenter = getPresenter(view1);
-                    command = new DownloadPresenter.ResumeCommand(getAdInfo(view1));
+                    command = new DownloadPresenter.StartCommand(getAdInfo(view1));
                 } else {
                     PortraitBannerView view1 = getView(this);
                     presenter = getPresenter(view1);
-                    command = new DownloadPresenter.StartCommand(getAdInfo(view1));
+                    command = new DownloadPresenter.ResumeCommand(getAdInfo(view1));
                 }
                 ArrayStringHelper.execute(presenter, command);
             }
@@ -112,7 +112,7 @@ class PortraitBannerClickListener implements View.OnClickListener {
      */
     public static boolean isActive(Object object) {
         if (JsonObjectReader.guardValue() < 0)
-            return PortraitBannerView.isActive((PortraitBannerView) object);
+            return PortraitBannerView.isUseAlone((PortraitBannerView) object);
         return false;
     }
 

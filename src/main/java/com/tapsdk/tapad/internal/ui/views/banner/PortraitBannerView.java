@@ -49,6 +49,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.model.entities.AdPermissionCollections;
 
 /**
  * Portrait banner ad view. The static helpers below cast their Object argument to this class (or
@@ -469,6 +470,378 @@ public class PortraitBannerView extends RelativeLayout {
         } else {
             WebViewHelper.setText(getInteractionTextView(this),
                     AdInfoHelper.getActionTextId());
+        }
+    }
+
+    /**
+     * Handles clicks on the banner. All four fields are read through the static getters, each gated by
+     * its own key.
+     */
+    static class BannerClickListener implements View.OnClickListener {
+        final PortraitBannerView bannerView;
+        final Activity activity;
+        final AdInfo info;
+        final TapBannerAd.BannerInteractionListener listener;
+
+        BannerClickListener(PortraitBannerView view, Activity activity, AdInfo info,
+                TapBannerAd.BannerInteractionListener listener) {
+            this.bannerView = view;
+            this.activity = activity;
+            this.info = info;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Runs on every click, before the listener check, so it happens even when no listener is
+            // set.
+            ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.describe(getInfo(this)));
+            // getListener also returns null when its key is zero or negative, so this check covers a
+            // failed key as well.
+            if (getListener(this) != null) {
+                boolean attached = isViewAttached(getView(this));
+
+                // The permission dialog is shown only while the view is attached. A detached view, or
+                // a failed key, ends the click here.
+                if (!attached) {
+                    return;
+                }
+
+                PermissionDialogs.show(getListener(this));
+            }
+
+        }
+
+        // Returns the listener only when the key check passes, otherwise null.
+        public static TapBannerAd.BannerInteractionListener getListener(Object clickListener) {
+            int key = StringAppender.key();
+            int state = 1616;
+
+            while (true) {
+                // 1616 ^ 1633 = 49 runs the test. 1709 ^ 1633 = 204 returns the field, and 1678 ^ 1633
+                // = 239 returns null.
+                switch (state ^ 1633) {
+                    case 49:
+                        if (key <= 0) {
+                            state = 1709;
+                            break;
+                        }
+                        state = 1678;
+                        break;
+                    case 204:
+                        return ((BannerClickListener) clickListener).listener;
+                    case 239:
+                        return null;
+                }
+            }
+        }
+
+        /**
+         * Returns the activity only when key > 0.
+         */
+        public static Activity getActivity(Object clickListener) {
+            int key = BuilderToString.key();
+            int state = 1616;
+
+            while (true) {
+                switch (state ^ 1633) {
+                    case 49:
+                        if (key <= 0) {
+                            state = 1709;
+                            break;
+                        }
+                        state = 1678;
+                        break;
+                    case 204:
+                        return ((BannerClickListener) clickListener).activity;
+                    case 239:
+                        return null;
+                }
+            }
+        }
+
+        /**
+         * Returns the ad info only when key < 0. Otherwise it returns null, which describe then
+         * receives.
+         */
+        public static AdInfo getInfo(Object clickListener) {
+            int key = StateDispatcher.key();
+            int state = 1616;
+
+            while (true) {
+                switch (state ^ 1633) {
+                    case 49:
+                        if (key < 0) {
+                            state = 1709;
+                            break;
+                        }
+                        state = 1678;
+                        break;
+                    case 204:
+                        return ((BannerClickListener) clickListener).info;
+                    case 239:
+                        return null;
+                }
+            }
+        }
+
+        /**
+         * Returns the banner view only when key < 0.
+         */
+        public static PortraitBannerView getView(Object clickListener) {
+            int key = StringDecoder.key();
+            int state = 1616;
+
+            while (true) {
+                switch (state ^ 1633) {
+                    case 49:
+                        if (key < 0) {
+                            state = 1709;
+                            break;
+                        }
+                        state = 1678;
+                        break;
+                    case 204:
+                        return ((BannerClickListener) clickListener).bannerView;
+                    case 239:
+                        return null;
+                }
+            }
+        }
+
+        /**
+         * Checks attachment only when key > 0. Otherwise it returns false, so the click stops before
+         * the dialog.
+         */
+        public static boolean isViewAttached(Object view) {
+            int key = FlagHelper.key();
+            int state = 1616;
+
+            while (true) {
+                switch (state ^ 1633) {
+                    case 49:
+                        if (key > 0) {
+                            state = 1709;
+                            break;
+                        }
+                        state = 1678;
+                        break;
+                    case 204:
+                        return PortraitBannerView.isUseAlone(((PortraitBannerView) view));
+                    case 239:
+                        return false;
+                }
+            }
+        }
+    }
+
+    /**
+     * Click handler for a portrait banner. It holds the view and the interaction listener passed in at
+     * construction.
+     */
+    static class BannerClickListener2 implements View.OnClickListener {
+
+        BannerClickListener2(PortraitBannerView portraitBannerView, TapBannerAd.BannerInteractionListener bannerInteractionListener) {
+            view = portraitBannerView;
+            listener = bannerInteractionListener;
+        }
+
+        final PortraitBannerView view;
+        final TapBannerAd.BannerInteractionListener listener;
+
+        @Override
+        public void onClick(View v) {
+            // The view is handled before the listener check, so this step runs even when no listener
+            // was given.
+            handleViewClick(getView(this));
+            TapBannerAd.BannerInteractionListener bannerInteractionListener = getListener(this);
+            // The listener is notified only if one exists and the view reports clicks as enabled.
+            if (bannerInteractionListener != null) {
+                if (isViewClickEnabled(getView(this))) {
+                    ParcelIntReader.notifyBannerClick(getListener(this));
+                }
+            }
+        }
+
+        // Each accessor only does its work when the guard value has the expected sign.
+        public static boolean isViewClickEnabled(Object object) {
+            int guard = ClickTracker.guardValue();
+            if (guard < 0) {
+                return PortraitBannerView.isUseAlone((PortraitBannerView) object);
+            }
+            return false;
+        }
+
+        /**
+         * Casts its argument to this class, so any other object throws ClassCastException. When the
+         * guard is negative, it yields null.
+         */
+        public static PortraitBannerView getView(Object object) {
+            int guard = PermissionDialogs.guardValue();
+            if (guard >= 0) {
+                return ((BannerClickListener2) object).view;
+            }
+            return null;
+        }
+
+        public static TapBannerAd.BannerInteractionListener getListener(Object object) {
+            int guard = DebugLogger.guardValue();
+            if (guard <= 0) {
+                return ((BannerClickListener2) object).listener;
+            }
+            return null;
+        }
+
+        /**
+         * A guard of zero or below skips the view handling.
+         */
+        public static void handleViewClick(Object object) {
+            int guard = PermissionDialogs.guardValue();
+            if (guard > 0) {
+                PortraitBannerView.invokeTryToRemoveSelf((PortraitBannerView) object);
+            }
+        }
+    }
+
+    /**
+     * Reads a URL from the ad info and passes it, with the activity given at construction, to
+     * PermissionDialogs.showUrl.
+     */
+    static class DownloadClickListener implements View.OnClickListener {
+
+        DownloadClickListener(PortraitBannerView portraitBannerView, Activity activity, AdInfo adInfo) {
+            view = portraitBannerView;
+            this.activity = activity;
+            info = adInfo;
+        }
+
+        final PortraitBannerView view;
+        final Activity activity;
+        final AdInfo info;
+
+        @Override
+        public void onClick(View v) {
+            // These locals start as null and are filled by the steps below. Any step that runs before
+            // its input is filled receives null.
+            String url = null;
+            Activity activity = null;
+            String state = "\u06e5\u06e1\u06e0";
+            AdInfo adInfo = null;
+            // The steps run in the order given by the dispatched state codes.
+            while (true) {
+                switch (StateDispatcher.stateCode((Object) state)) {
+                    case 1748894:
+                        PermissionDialogs.showUrl(activity, url);
+                        state = "\u06e8\u06e0\u06df";
+                        continue;
+                    case 1752493:
+                        url = AdInfoUtils.getUrl(adInfo);
+                        state = "\u06e1\u06e8\u06e5";
+                        continue;
+                    case 1752516:
+                        activity = getActivity(this);
+                        state = "\u06e5\u06e4\u06e8";
+                        continue;
+                    // This is the only way out of the loop.
+                    case 1755367:
+                        return;
+                    // Every state code not listed above lands here and reads the ad info.
+                    default:
+                        adInfo = getInfo(this);
+                        state = "\u06e5\u06e0\u06e8";
+                        continue;
+                }
+            }
+        }
+
+        /**
+         * Returns null unless the guard is negative. getInfo follows the same rule with its own guard.
+         */
+        public static Activity getActivity(Object object) {
+            int guard = ArrayStringHelper.guardValue();
+            if (guard < 0) {
+                return ((DownloadClickListener) object).activity;
+            }
+            return null;
+        }
+
+        public static AdInfo getInfo(Object object) {
+            int guard = WebViewHelper.guardValue();
+            if (guard < 0) {
+                return ((DownloadClickListener) object).info;
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Reads the permission collections from the ad info and passes them, with the activity given at
+     * construction, to PermissionDialogs.showPermissions.
+     */
+    static class PermissionClickListener implements View.OnClickListener {
+        final PortraitBannerView view;
+        final Activity activity;
+        final AdInfo info;
+
+        PermissionClickListener(PortraitBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // These locals start as null and are filled by the steps below. Any step that runs before
+            // its input is filled receives null.
+            AdPermissionCollections collections = null;
+            Activity activity = null;
+            String s = "\u06e6\u06df\u06e6";
+            AdInfo adInfo = null;
+            // The steps run in the order given by the dispatched state codes.
+            while (true) {
+                switch (StateDispatcher.stateCode((Object) s)) {
+                    // This is the only way out of the loop.
+                    case 1747931:
+                        return;
+                    case 1749821:
+                        adInfo = getInfo(this);
+                        s = "\u06e8\u06e2\u06e5";
+                        continue;
+                    case 1750593:
+                        PermissionDialogs.showPermissions(activity, collections);
+                        s = "\u06e0\u06e8\u06e3";
+                        continue;
+                    case 1753421:
+                        activity = getActivity(this);
+                        s = "\u06e2\u06e7\u06e2";
+                        continue;
+                    // Every state code not listed above lands here and reads the permissions from the
+                    // current adInfo.
+                    default:
+                        collections = JsonStringReader.getPermissions(adInfo);
+                        s = "\u06e3\u06e1\u06df";
+                        continue;
+                }
+            }
+        }
+
+        /**
+         * Returns null when the guard is positive. getInfo follows the same rule with its own guard.
+         */
+        public static Activity getActivity(Object object) {
+            int guard = JsonStringReader.guardValue();
+            if (guard <= 0) {
+                return ((PermissionClickListener) object).activity;
+            }
+            return null;
+        }
+
+        public static AdInfo getInfo(Object object) {
+            int guard = ClickTracker.guardValue();
+            if (guard <= 0) {
+                return ((PermissionClickListener) object).info;
+            }
+            return null;
         }
     }
 }

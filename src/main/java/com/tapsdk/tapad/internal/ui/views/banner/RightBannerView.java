@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.ViewTarget;
 import com.tapsdk.tapad.support.AdInfoHelper;
 import com.tapsdk.tapad.support.AdViewUtils;
 import com.tapsdk.tapad.internal.DownloadPresenter;
-import com.tapsdk.tapad.internal.PresenterListener;
+import com.tapsdk.tapad.internal.DetachCallback;
 import com.tapsdk.tapad.internal.download.AdInfoUtils;
 import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
 import com.tapsdk.tapad.internal.download.core.cause.JsonStringReader;
@@ -48,6 +48,9 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.internal.DownloadCommand;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.model.entities.AdPermissionCollections;
 
 /**
  * Banner view that inflates the right banner layout into itself and keeps references to its child
@@ -292,10 +295,10 @@ public class RightBannerView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         DebugLogger.log(ActivityRunner.decode(getEncodedShorts(), 0, 27, 737));
         super.onDetachedFromWindow();
-        // The presenter comes back through a guarded getter, so it can be null here. Its listener
-        // is replaced with a new PresenterListener once the view leaves the window.
+        // The presenter comes back through a guarded getter, so it can be null here. It is told
+        // that this view has left the window.
         DownloadPresenter presenter = getDownloadPresenter(this);
-        ArrayStringHelper.setListener(presenter, new PresenterListener());
+        ArrayStringHelper.setListener(presenter, new DetachCallback());
     }
 
     /**
@@ -445,5 +448,197 @@ public class RightBannerView extends RelativeLayout {
         ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
         FlagHelper.setVisibility(getInteractionTextView(this), 0);
         WebViewHelper.setText(getInteractionTextView(this), StringDecoder.installTextId());
+    }
+
+    /**
+     * Handles a click on the banner's download control. It records the click first, then either drives
+     * the download presenter or hands the interaction to ActionDispatcher.
+     */
+    static class InteractionClickListener implements View.OnClickListener {
+        private static final short[] encodedShorts = {392, 435, 445, 434, 430, 408, 443, 436, 436, 447, 424, 396, 435, 447, 429,
+                506, 25481, 24282, 24280, 24546};
+
+        final Activity activity;
+        final RightBannerView view;
+        final AdInfo info;
+        final DownloadPresenter presenter;
+
+        InteractionClickListener(RightBannerView view, AdInfo adInfo, Activity activity, DownloadPresenter presenter) {
+            this.view = view;
+            this.info = adInfo;
+            this.activity = activity;
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Tracking runs before the type check, so every click is recorded whichever branch
+            // follows.
+            com.tapsdk.tapad.internal.tracking.ClickTracker.track(com.tapsdk.tapad.internal.common.ParcelIntWriter.getClickSource(), PermissionDialogs.toTrackingInfo(info));
+            InteractionInfo interactionInfo = com.tapsdk.tapad.internal.tracking.BuilderToString.toInteractionInfo(info);
+            int type = BooleanJsonReader.getInteractionType(interactionInfo);
+            // Only type 1 is handled here. Every other type goes to ActionDispatcher unchanged.
+            switch (type) {
+                case 1:
+                    boolean enableDialog = com.tapsdk.tapad.internal.common.ParcelIntWriter.isDownloadable(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                    if (!enableDialog) {
+                        final DownloadCommand downloadCommand;
+                        DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getDownloadState(view.downloadPresenter);
+                        // In the initial or completed state a click cancels instead of starting, and
+                        // prepare is called on the view before the cancel command is sent.
+                        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getCompletedState()
+                        ) {
+                            DebugLogger.prepare(view);
+                            // Cancel goes through view.downloadPresenter, while start and resume go
+                            // through the presenter passed to the constructor. These are separate
+                            // references.
+                            ArrayStringHelper.execute(view.downloadPresenter, new DownloadPresenter.CancelCommand(RightBannerView.getAdInfo(view)));
+                            return;
+                        }
+                        // Whether to start or resume depends on the view's file name together with the
+                        // ad info. A name that is not allowed resumes.
+                        boolean allow = com.tapsdk.tapad.internal.download.support.check.ImageInfoFactory.isAllowed(NameProvider.getName(JsonStringReader.getFileName(view), info));
+                        if (allow) {
+                            downloadCommand = new DownloadPresenter.StartCommand(RightBannerView.getAdInfo(view));
+                        } else {
+                            downloadCommand = new DownloadPresenter.ResumeCommand(RightBannerView.getAdInfo(view));
+                        }
+                        ArrayStringHelper.execute(presenter, downloadCommand);
+                    } else {
+                        // When isDownloadable is true, no download command is sent. Only a permission
+                        // check runs, and a message is logged if it fails.
+                        boolean hasPermission = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.hasPermission(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                        if (!hasPermission) {
+                            DebugLogger.log(AdInfoUtils.decodeString(encodedShorts, 0, 20, 474));
+                        }
+                    }
+                    break;
+                default:
+                    com.tapsdk.tapad.internal.download.support.dispatch.ActionDispatcher.dispatchAction(activity, interactionInfo);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * On click, converts the ad info to interaction info and passes it with the activity to
+     * ActionDispatcher.
+     */
+    static class AdsClickListener implements View.OnClickListener {
+        final Activity activity;
+        final AdInfo info;
+        final RightBannerView view;
+
+        AdsClickListener(RightBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Each step is chosen by the hash of the current state key
+            String hash = "\u06e7\u06e6\u06e6";
+            // These locals start as null and are filled by earlier steps. The order the keys take
+            // therefore decides what the dispatch receives.
+            AdInfo adInfo = null;
+            InteractionInfo interactionInfo = null;
+            Activity activity = null;
+            // The loop ends only through the case that returns. Any key not listed falls into default.
+            while (true) {
+                switch (com.tapsdk.tapad.internal.state.StateDispatcher.hashKey((Object) hash)) {
+                    case 1753608:
+                        return;
+                    case 1754599:
+                        activity = this.activity;
+                        hash = "\u06e1\u06e7";
+                        break;
+                    case 56358:
+                        adInfo = this.info;
+                        hash = "\u06e4\u06e1\u06e5";
+                        break;
+                    case 56381:
+                        com.tapsdk.tapad.internal.download.support.dispatch.ActionDispatcher.dispatchAction(activity, interactionInfo);
+                        hash = "\u06e6\u06e5\u06e7";
+                        break;
+                    default:
+                        interactionInfo = com.tapsdk.tapad.helper.AdInfoHelper.toInteractionInfo(adInfo);
+                        hash = "\u06e2\u06df";
+                        break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Click handler that shows the ad's permission collection in a dialog, using the activity and ad
+     * passed in at construction.
+     */
+    static class PermissionClickListener implements View.OnClickListener {
+
+        final RightBannerView view;
+        final Activity activity;
+        final AdInfo info;
+
+        PermissionClickListener(RightBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // These locals start null; each step reads values left by earlier steps, so reordering the
+            // states changes what the dialog receives.
+            AdPermissionCollections permissions = null;
+            Activity activity = null;
+            String str = "\u06e3\u06e7\u06e3";
+            AdInfo info = null;
+            // Each step chooses the next one through the dispatcher's value for the state key
+            while (true) {
+                switch (com.tapsdk.tapad.internal.i.StateDispatcher.dispatch(str)) {
+                    case 56570:
+                        permissions = JsonStringReader.getPermissions(info);
+                        str = "\u06e2\u06e8\u06e3";
+                        break;
+                    case 1749853:
+                        PermissionDialogs.showPermissions(activity, permissions);
+                        str = "\u06e8\u06e2\u06e2";
+                        break;
+                    case 1750783:
+                        activity = getActivity(this);
+                        str = "\u06e8\u06e2\u06e1";
+                        break;
+                    case 1755431:
+                        info = getInfo(this);
+                        str = "\u06e8\u06e2";
+                        break;
+                    // Any key that maps to none of the listed cases ends the handler.
+                    default:
+                        return;
+                }
+            }
+        }
+
+        /**
+         * The guard here is inverted compared with getActivity: the info is returned only when the
+         * count is zero or below.
+         */
+        public static AdInfo getInfo(Object listener) {
+            if (WebViewHelper.getCount() <= 0) {
+                return ((PermissionClickListener) listener).info;
+            }
+            return null;
+        }
+
+        /**
+         * Returns the stored activity only while the count is positive, otherwise null.
+         */
+        public static Activity getActivity(Object listener) {
+            if (com.tapsdk.tapad.internal.download.l.f.ImageInfoFactory.getCount() > 0) {
+                return ((PermissionClickListener) listener).activity;
+            }
+            return null;
+        }
     }
 }

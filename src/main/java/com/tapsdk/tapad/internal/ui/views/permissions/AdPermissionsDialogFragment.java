@@ -166,7 +166,7 @@ public class AdPermissionsDialogFragment
         // A missing Bundle or missing collections leaves the RecyclerView with no adapter, so only
         // the title and buttons show.
         if (bundle!=null){
-            AdPermissionCollections adPermissionCollections = (AdPermissionCollections)ParcelIntReader.getParcelable(bundle,ArrayDecoder.decode(getStringData(), 75, 31, 836));
+            AdPermissionCollections adPermissionCollections = (AdPermissionCollections)ParcelIntReader.getParcelable(bundle,ParcelIntReader.decode(getStringData(), 44, 31, 2847));
             if (adPermissionCollections!=null){
                 PermissionGroup mainPermissionGroup = ImageInfoFormatter.getGroup(adPermissionCollections);
                 PermissionGroup otherPermissionGroup = StateDispatcher.getOtherGroup(adPermissionCollections);

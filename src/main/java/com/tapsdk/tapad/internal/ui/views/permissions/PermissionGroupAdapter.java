@@ -136,8 +136,8 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             PairItem item = (PairItem) ParcelIntWriter.get(getDataList(this), position);
             PairViewHolder pairViewHolder = (PairViewHolder) holder;
-            FlagHelper.setText(valueViewOf(pairViewHolder), (CharSequence) NameProvider.getFirst((Pair<String, String>) getItemValue(item)));
-            FlagHelper.setText(titleViewOf(pairViewHolder), (CharSequence) ArrayStringHelper.getSecond((Pair<String, String>) getItemValue(item)));
+            FlagHelper.setText(titleViewOf(pairViewHolder), (CharSequence) NameProvider.getFirst((Pair<String, String>) getItemValue(item)));
+            FlagHelper.setText(valueViewOf(pairViewHolder), (CharSequence) ArrayStringHelper.getSecond((Pair<String, String>) getItemValue(item)));
         }
     }
 

@@ -32,7 +32,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
     // Each helper below returns null (or does nothing) unless its guard check passes
     public static TextView getCountdownText(Object obj) {
         if (ActionDispatcher.code() < 0) {
-            return PortraitSplashView.findCountdownText((PortraitSplashView) obj);
+            return PortraitSplashView.getCountDownTextView((PortraitSplashView) obj);
         }
         return null;
     }
@@ -150,7 +150,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
      */
     public static void dismiss(Object obj) {
         if (PermissionDialogs.mode() > 0) {
-            PortraitSplashView.dismissSplash((PortraitSplashView) obj);
+            PortraitSplashView.callTryToRemoveSelf((PortraitSplashView) obj);
         }
     }
 
@@ -165,7 +165,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
 
     public static TapSplashAd.AdInteractionListener getListener(Object obj) {
         if (ArrayDecoder.flag() <= 0) {
-            return PortraitSplashView.findListener((PortraitSplashView) obj);
+            return PortraitSplashView.getInteractionListener((PortraitSplashView) obj);
         }
         return null;
     }

@@ -305,7 +305,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         params.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
         ImageInfoFormatter.setBackgroundDrawable(AdInfoUtils.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
         ArrayDecoder.setAttributes(AdInfoUtils.getWindow(dialog), params);
-        JsonStringReader.setLayout(AdInfoUtils.getWindow(dialog), 1024, 1024);
+        JsonStringReader.setFlags(AdInfoUtils.getWindow(dialog), 1024, 1024);
         ParcelIntWriter.setDialogWindow(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
     }
 
@@ -319,7 +319,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
             if (!StringDecoder.isAvailable(activity)) {
                 Bundle arguments = ConfigIntProvider.getArguments(this);
                 if (arguments != null) {
-                    String url = BuilderToString.getString(arguments, BooleanJsonReader.decodeString(getEncodedStrings(), 47, 12, 2553), AdInfoHelper.getUrlKey());
+                    String url = BuilderToString.getString(arguments, BooleanJsonReader.decodeString(getEncodedStrings(), 59, 14, 529), AdInfoHelper.getUrlKey());
                     if (!PermissionDialogs.isEmpty(url))
                         JsonObjectReader.loadUrl(getContainerWebView(this), url);
                 }
