@@ -123,6 +123,15 @@ public class TapAdManagerTest {
         assertNull(TapAdManager.get().tapAdConfig);
     }
 
+    @Test
+    public void releaseAdNativeDropsWhatCreateAdNativeRegistered() {
+        TapAdManager manager = TapAdManager.get();
+        TapAdNative tapAdNative = manager.createAdNative(app);
+        assertTrue(TapAdManager.getTapAdNativeSet(manager).contains(tapAdNative));
+        manager.releaseAdNative(tapAdNative);
+        assertTrue(TapAdManager.getTapAdNativeSet(manager).isEmpty());
+    }
+
     static class Result implements Callback {
         volatile boolean success;
         volatile AdException error;

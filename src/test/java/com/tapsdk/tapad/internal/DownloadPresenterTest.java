@@ -50,6 +50,7 @@ public class DownloadPresenterTest {
 
     @Before
     public void setUp() throws Exception {
+        UninstalledAdStore.save(null);
         stub = AdServiceStub.start(AdServiceStub.sample().replace("\"install_type\": 1", "\"install_type\": 3"));
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
         ad = stub.adInfos().get(0);
@@ -133,6 +134,7 @@ public class DownloadPresenterTest {
         Intent settings = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
         shadowOf(host).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("refused: no installer", "pause", last());
         assertNull(shadowOf(host).getNextStartedActivity());
 

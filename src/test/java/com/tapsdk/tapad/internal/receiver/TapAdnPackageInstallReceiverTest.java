@@ -28,6 +28,10 @@ public class TapAdnPackageInstallReceiverTest {
 
     @Test
     public void packageBroadcastsKeepTheInstalledList() throws Exception {
+        // TapAdManager is one per process while each test has its own Application: let its init register again.
+        java.lang.reflect.Field initialized = TapAdManager.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
         try (AdServiceStub stub = AdServiceStub.start(AdServiceStub.sample())) {
             Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
             short[] table = TapAdnPackageInstallReceiver.getEncodedStrings();

@@ -84,7 +84,9 @@ public class StubStandardLandscapeActivityTest {
 
     @After
     public void tearDown() {
-        stub.close();
+        if (stub != null) {
+            stub.close();
+        }
     }
 
     /** Inits the SDK, starts the screen through its start with the document's ad and plays up to the prepared video. */
@@ -187,8 +189,13 @@ public class StubStandardLandscapeActivityTest {
     }
 
     @Test
-    public void aTapPausesAndTheNextResumesVideoAndCountdown() throws Exception {
+    public void theLifecycleAndATapPauseAndResumeVideoAndCountdown() throws Exception {
         launch(AdServiceStub.sample());
+        controller.pause();
+        assertFalse(player().isPlaying());
+        controller.resume();
+        assertTrue(player().isPlaying());
+
         View video = activity.findViewById(R.id.tapad_reward_video);
         video.performClick();
         assertFalse(player().isPlaying());
@@ -243,6 +250,7 @@ public class StubStandardLandscapeActivityTest {
         pill.performClick();
         advance(10);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(10);
         assertTrue(activity.isFinishing());
         assertFalse(events.contains("skipped"));
     }
@@ -250,15 +258,16 @@ public class StubStandardLandscapeActivityTest {
     @Test
     public void missingExtrasOrAnUnknownBridgeFinishWithoutShowing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // As on a device, an activity that finishes in onCreate goes on to onDestroy only.
         Activity bare = Robolectric.buildActivity(Stub_Standard_Landscape_Activity.class,
-                new Intent(app, Stub_Standard_Landscape_Activity.class)).setup().get();
+                new Intent(app, Stub_Standard_Landscape_Activity.class)).create().destroy().get();
         assertTrue(bare.isFinishing());
 
         stub = AdServiceStub.start(AdServiceStub.sample());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Stub_Standard_Landscape_Activity.start(host, stub.adInfos().get(0), request, -1);
         Activity unknown = Robolectric.buildActivity(Stub_Standard_Landscape_Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+                shadowOf(host).getNextStartedActivity()).create().destroy().get();
         assertTrue(unknown.isFinishing());
         assertTrue(events.isEmpty());
     }

@@ -249,14 +249,14 @@ public class StubStandardPortraitActivityTest {
     public void missingExtrasOrAnUnknownBridgeFinishWithoutShowing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity bare = Robolectric.buildActivity(Stub_Standard_Portrait_Activity.class,
-                new Intent(app, Stub_Standard_Portrait_Activity.class)).setup().get();
+                new Intent(app, Stub_Standard_Portrait_Activity.class)).create().get();
         assertTrue(bare.isFinishing());
 
         stub = AdServiceStub.start(AdServiceStub.sample());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Stub_Standard_Portrait_Activity.start(host, stub.adInfos().get(0), request, -1);
         Activity unknown = Robolectric.buildActivity(Stub_Standard_Portrait_Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+                shadowOf(host).getNextStartedActivity()).create().get();
         assertTrue(unknown.isFinishing());
         assertTrue(events.isEmpty());
     }

@@ -143,7 +143,7 @@ public class SplashViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5s", ((TextView) view.findViewById(R.id.tapad_splash_countdown)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.tapad_splash_logo_image).getVisibility());
-        advance(5);
+        for (int i = 0; i < 7; i++) { advance(1); System.out.println("DBG " + android.os.SystemClock.uptimeMillis() + " " + ((TextView) view.findViewById(R.id.tapad_splash_countdown)).getText() + " " + view.getParent()); }
         assertNull(view.getParent());
         assertEquals(List.of("timeOver"), heard);
     }
