@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.util.DataSource;
  * -Dorientation=land, -Dseconds=N (clock time to run, default 20), -Dclick=ID@SECOND,... (clicks the view of that
  * id name, in a shown dialog or the top activity), -Dinstalled (the ad's package counts as installed).
  * It does the host's part: the looper's clock, the media info of the video URLs, the activities the app starts,
- * and PNG screenshots in target/screens/.
+ * and PNG screenshots in target/screens/ (at 3 s, one second after each click, and at the end).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +51,7 @@ public class AppStart {
 
     private final String screen = System.getProperty("screen", "splash");
     private final String orientation = System.getProperty("orientation", "port");
-    private final List<Activity> activities = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -77,10 +78,10 @@ public class AppStart {
             }
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                     .putExtra(MainActivity.EXTRA_AD, adInfo).putExtra(MainActivity.EXTRA_SCREEN, screen);
-            activities.add(Robolectric.buildActivity(MainActivity.class, intent).setup().get());
+            activities.add(Robolectric.buildActivity(MainActivity.class, intent).setup());
             String[] clicks = System.getProperty("click", "").split(",");
             int seconds = Integer.getInteger("seconds", 20);
-            List<Integer> shots = new ArrayList<>(List.of(2, seconds));
+            List<Integer> shots = new ArrayList<>(List.of(3, seconds));
             for (int second = 1; second <= seconds; second++) {
                 for (int tick = 0; tick < 10; tick++) {
                     Thread.sleep(20);
@@ -105,15 +106,21 @@ public class AppStart {
         }
     }
 
-    /** Creates each activity the app has started, as the system would. */
+    /** Creates each activity the app has started and destroys each one that has finished, as the system would. */
     private void startActivities() {
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                print("finishing " + controller.get().getClass().getName());
+                controller.pause().stop().destroy();
+            }
+        }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started != null && started.getComponent() != null) {
             print("starting " + started.getComponent().getClassName());
             try {
                 Class<? extends Activity> type =
                         Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-                activities.add(Robolectric.buildActivity(type, started).setup().get());
+                activities.add(Robolectric.buildActivity(type, started).setup());
             } catch (ClassNotFoundException e) {
                 print("no activity " + e.getMessage());
             }
@@ -122,11 +129,11 @@ public class AppStart {
 
     private Activity top() {
         for (int i = activities.size() - 1; i > 0; i--) {
-            if (!activities.get(i).isFinishing()) {
-                return activities.get(i);
+            if (!activities.get(i).get().isFinishing()) {
+                return activities.get(i).get();
             }
         }
-        return activities.get(0);
+        return activities.get(0).get();
     }
 
     private void click(String idName) {

@@ -1,3 +1,4 @@
+// Stand-in for the ad service (not the service itself): a small local HTTP server for runs and tests.
 package com.tapsdk.tapad.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -116,7 +117,7 @@ public final class AdServiceStub implements AutoCloseable {
         return found;
     }
 
-    /** The next request under the prefix is answered with this HTTP code and no body. */
+    /** The next request under the path prefix (such as /reward) is answered with this HTTP code and no body. */
     public synchronized void failNext(String pathPrefix, int httpCode) {
         failures.put(pathPrefix, httpCode);
     }

@@ -43,9 +43,10 @@ import okhttp3.Response;
 /**
  * Downloads an ad's APK: the file at the first ApkUrlInfo of its ApkInfoDetails, through the ad service's
  * OkHttp client, checked against the size and md5 that ApkInfoDetails gives. Progress (0..100), the file or
- * the error reach its DownloadCallback on the main thread; a request with no callback (a download again from
- * the notification) tells ApkNotificationReceiver itself. With notify, the progress and the outcome show as a
- * notification whose tap reaches ApkNotificationReceiver: install, or download again.
+ * the error reach its DownloadCallback on the main thread, which then calls notifySuccess or notifyFailure; a
+ * request with no callback (a download again from the notification) calls them itself. They tell
+ * ApkNotificationReceiver and, with notify, show the outcome as a notification whose tap reaches it too:
+ * install, or download again. With notify the progress shows as a notification as well.
  */
 public class DownloadRequest implements Runnable {
 

@@ -11,7 +11,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
  */
 public class SplashPresenter {
 
-    public static final int COUNTDOWN_SECONDS = 5;
+    private static final int COUNTDOWN_SECONDS = 5;
 
     public interface Callback {
         void onAdDismissed();

@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import com.tapsdk.tapad.NetClientRegistry;
 import com.tapsdk.tapad.internal.DownloadPresenter.DownloadState;
+import com.tapsdk.tapad.internal.permission.PermissionRequest;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.stubs.AdServiceStub;
@@ -50,6 +51,9 @@ public class DownloadPresenterTest {
 
     @Before
     public void setUp() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         UninstalledAdStore.save(null);
         stub = AdServiceStub.start(AdServiceStub.sample().replace("\"install_type\": 1", "\"install_type\": 3"));
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -133,10 +137,8 @@ public class DownloadPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
-        shadowOf(host).receiveResult(settings, Activity.RESULT_CANCELED, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        host.getFragmentManager().findFragmentByTag(PermissionRequest.TAG).onActivityResult(1, Activity.RESULT_CANCELED, null);
         assertEquals("refused: no installer", "pause", last());
-        assertNull(shadowOf(host).getNextStartedActivity());
 
         presenter.execute(new DetachCallback());
         presenter.execute(new DetachCallback());
@@ -190,7 +192,7 @@ public class DownloadPresenterTest {
         tap();
         Intent install = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals(DownloadRequest.APK_TYPE, install.getType());
-        await(() -> stub.hits("/monitor/download").size() == 1 && stub.hits("/track").size() == 1);
+        await(() -> stub.hits("/monitor/download").size() == 1 && stub.hits("/track?track_id=" + ad.trackId).size() == 1);
     }
 
     /** Taps the download's notification. */

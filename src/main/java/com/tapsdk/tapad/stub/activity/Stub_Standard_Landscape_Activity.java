@@ -1559,7 +1559,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
     /**
      * Receives reward presenter callbacks and forwards them to the landscape stub activity. Close,
-     * skip and complete all just finish the reward; the long argument is ignored.
+     * skip and complete all just refresh the countdown texts; the long argument is ignored.
      */
     static class RewardCallback implements RewardPresenter.Listener {
 
@@ -1578,7 +1578,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onReset() {
-            // Order: finish the reward first, then reset it, then swap the visible views.
+            // Order: refresh the countdown texts first, then release the video, then swap the visible views.
             finishReward(getActivity(this));
 
             resetReward(getActivity(this));
@@ -1689,7 +1689,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * Each click flips the activity's volume state between 0 and 1, then refreshes the display.
+     * Each click flips the activity's volume state between 0 and 1, then refreshes the icon.
      */
     static class VolumeClickListener implements View.OnClickListener {
 
@@ -1701,8 +1701,8 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onClick(View v) {
-            // A state of 0 becomes 1 and refreshes the view. Any other value becomes 0 and refreshes
-            // the icon. The text is refreshed either way.
+            // A state of 0 becomes 1 and unmutes. Any other value becomes 0 and mutes. The icon is
+            // refreshed either way.
             if (getVolumeState(getActivity(this)) == 0) {
                 setVolumeState(getActivity(this), 1);
                 refreshVolumeView(getActivity(this));

@@ -570,8 +570,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // reward presenter (read by the countdown), then volume, and the layout last.
         callInitView(this);
         callInitDownloadPresenter(this, adInfo);
-        // The duration is multiplied by 1000, so a duration of 15 passes 15000.
-        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo))) * 1000, adRequest, adInfo);
+        // The duration is multiplied by 1000 and a second is added, as in the landscape twin, so
+        // the countdown, which starts before the video is prepared, ends after the video: a
+        // duration of 15 passes 16000.
+        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo))) * 1000 + 1000, adRequest, adInfo);
         callInitVolume(this);
         callRenderAdLayout(this, adInfo);
 

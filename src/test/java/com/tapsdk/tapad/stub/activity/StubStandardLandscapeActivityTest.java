@@ -149,6 +149,7 @@ public class StubStandardLandscapeActivityTest {
         assertEquals(View.GONE, shown(R.id.tapad_reward_skip_text));
 
         advance(5500);
+        assertEquals(View.GONE, shown(R.id.tapad_reward_cover));
         assertFalse(start.equals(text(R.id.tapad_reward_count_down)));
         assertEquals(View.VISIBLE, shown(R.id.tapad_reward_skip_text));
         assertEquals(View.VISIBLE, shown(R.id.tapad_reward_skip_divider));

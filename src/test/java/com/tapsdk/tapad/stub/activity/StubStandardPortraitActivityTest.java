@@ -241,6 +241,7 @@ public class StubStandardPortraitActivityTest {
         pill.performClick();
         advance(10);
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        advance(10);
         assertTrue(activity.isFinishing());
         assertFalse(events.contains("skipped"));
     }

@@ -28,7 +28,7 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
 
 /**
  * Click handler for the bottom banner. It records the click, hands interactions other than type 1
- * to ActionDispatcher, and otherwise starts, resumes or cancels a download through the presenters.
+ * to ActionDispatcher, and otherwise begins, installs or downloads again through the presenters.
  */
 class DownloadClickListener implements View.OnClickListener {
 

@@ -16,8 +16,8 @@ import com.tapsdk.tapad.internal.p.ArrayDecoder;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
 
 /**
- * Runs after every global layout pass. It hides the relative layout when the linear layout is
- * shorter than the frame layout plus its margin.
+ * Runs on the first global layout pass that gives the linear layout a height, then removes itself.
+ * It hides the score layout when the linear layout is shorter than the frame layout plus its margin.
  */
 class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

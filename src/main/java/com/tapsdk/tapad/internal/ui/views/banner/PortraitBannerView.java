@@ -501,7 +501,7 @@ public class PortraitBannerView extends RelativeLayout {
             if (getListener(this) != null) {
                 boolean attached = isViewAttached(getView(this));
 
-                // The permission dialog is shown only while the view is attached. A detached view, or
+                // The listener hears of the click only from a standalone banner. A shared banner, or
                 // a failed key, ends the click here.
                 if (!attached) {
                     return;
@@ -610,8 +610,8 @@ public class PortraitBannerView extends RelativeLayout {
         }
 
         /**
-         * Checks attachment only when key > 0. Otherwise it returns false, so the click stops before
-         * the dialog.
+         * Checks for a standalone banner only when key > 0. Otherwise it returns false, so the click
+         * stops before the listener.
          */
         public static boolean isViewAttached(Object view) {
             int key = FlagHelper.key();

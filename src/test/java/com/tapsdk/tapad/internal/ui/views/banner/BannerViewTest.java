@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -252,6 +253,19 @@ public class BannerViewTest {
         landscape.findViewById(R.id.tapad_banner_close).performClick();
         assertNull(landscape.getParent());
         assertEquals(List.of("click", "close", "click", "close"), heard);
+    }
+
+    @Test
+    public void rightBannerMeasuresItsCardOnlyOnItsFirstLayout() {
+        RightBannerView right = new RightBannerView(activity);
+        right.render(activity, stub.adInfos().get(0), new DownloadPresenter(activity, null));
+        activity.addContentView(right, new FrameLayout.LayoutParams(400, 1000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, visibility(right, R.id.tapad_banner_score_layout));
+        right.setLayoutParams(new FrameLayout.LayoutParams(400, 20));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, right.getHeight());
+        assertEquals("the layout listener removed itself", View.VISIBLE, visibility(right, R.id.tapad_banner_score_layout));
     }
 
     /** Puts the presenter in a state with a progress, as its download would. */

@@ -73,8 +73,9 @@ public class SplashViewTest {
         stub.close();
     }
 
+    /** Runs the clock a little past the whole seconds: the view's setup runs at the next frame. */
     private static void advance(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 + 100));
     }
 
     private static void await(Callable<Boolean> condition) throws Exception {
@@ -143,7 +144,7 @@ public class SplashViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("5s", ((TextView) view.findViewById(R.id.tapad_splash_countdown)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.tapad_splash_logo_image).getVisibility());
-        for (int i = 0; i < 7; i++) { advance(1); System.out.println("DBG " + android.os.SystemClock.uptimeMillis() + " " + ((TextView) view.findViewById(R.id.tapad_splash_countdown)).getText() + " " + view.getParent()); }
+        advance(5);
         assertNull(view.getParent());
         assertEquals(List.of("timeOver"), heard);
     }
