@@ -1,6 +1,5 @@
 package com.tapsdk.tapad;
 
-import com.tapsdk.tapad.internal.download.l.d.ActionDispatcher;
 import com.tapsdk.tapad.internal.j.NetResult;
 import com.tapsdk.tapad.internal.n.ParcelIntWriter;
 import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
@@ -9,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The SDK's HTTP set-ups by name, as TapAdImpl registers them. The three lookups below take the
+ * The SDK's HTTP set-ups by name, as TapAdImpl registers them. The two lookups below take the
  * names from the same table slices that TapAdImpl registers them under.
  */
 public class NetClientRegistry {
@@ -33,11 +32,6 @@ public class NetClientRegistry {
     /** The ad service's set-up of initAdNet (with the interceptors that report each request). */
     public static NetResult adNet() {
         return INSTANCE.get(ParcelIntWriter.decode(TapAdImpl.getShortArray(), 106, 8, 1261));
-    }
-
-    /** initAdSrcNet's set-up. */
-    public static NetResult adSrcNet() {
-        return INSTANCE.get(ActionDispatcher.decode(TapAdImpl.getShortArray(), 162, 10, 2497));
     }
 
     /** initAdRecordNet's plain set-up. */
