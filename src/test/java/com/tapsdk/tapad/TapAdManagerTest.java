@@ -10,24 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.tapsdk.tapad.d.PackageSource;
 import com.tapsdk.tapad.d.AdViewUtils;
-import com.tapsdk.tapad.common.AdInfoHelper;
 import com.tapsdk.tapad.exceptions.AdException;
-import com.tapsdk.tapad.internal.download.support.text.StringDecoder;
-import com.tapsdk.tapad.internal.k.b.ParcelWriter;
 import com.tapsdk.tapad.internal.p.BuilderToString;
 import com.tapsdk.tapad.internal.p.Tracker;
-import com.tapsdk.tapad.internal.receiver.TapAdnPackageInstallReceiver;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
 import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
 import com.tapsdk.tapad.stubs.AdServiceStub;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,8 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TapAdManagerTest {
 
-    private static final String KEY = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef";
-
     private AdServiceStub stub;
     private Application app;
 
@@ -53,26 +44,12 @@ public class TapAdManagerTest {
     public void setUp() throws Exception {
         stub = AdServiceStub.start(AdServiceStub.sample());
         app = RuntimeEnvironment.getApplication();
-        reset();
-    }
-
-    /** The manager is a process-wide singleton: each test starts from a fresh one. */
-    private static void reset() throws Exception {
-        Field initialized = TapAdManager.class.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.setBoolean(null, false);
-        TapAdManager.SingletonHolder.instance = new TapAdManager();
-        ApkInfoSerializer.SETTINGS.clear();
+        SdkReset.reset();
     }
 
     @After
     public void tearDown() {
         stub.close();
-    }
-
-    private static TapAdConfig config(TapAdCustomController controller) {
-        return new TapAdConfig.Builder().withMediaId(1001).withMediaName("hcx").withMediaKey(KEY)
-                .withCustomController(controller).build();
     }
 
     /** Runs the main looper until the condition holds (the SDK's answers arrive from other threads). */
@@ -86,7 +63,7 @@ public class TapAdManagerTest {
 
     @Test
     public void initFetchesConfigRegistersReceiverAndReportsRequests() throws Exception {
-        TapAdConfig config = config(null);
+        TapAdConfig config = SdkReset.config(null);
         new TapAdImpl().init(app, config);
 
         assertTrue(TapAdManager.isInitialized());
@@ -98,19 +75,8 @@ public class TapAdManagerTest {
         await(() -> !stub.hits("/track").isEmpty());
         assertTrue(stub.hits("/track").get(0).body.contains("config"));
 
-        // The receiver keeps the installed packages up to date.
-        String action = AdInfoHelper.decodeString(TapAdnPackageInstallReceiver.getEncodedStrings(), 14, 35, 3172);
-        String scheme = ParcelWriter.decodeString(TapAdManager.getStringTable(), 72, 7, 1253);
-        app.sendBroadcast(new Intent(action, Uri.fromParts(scheme, "com.example.added", null)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PackageSource.getInstance().getInstalled().contains("com.example.added"));
-        String removed = StringDecoder.decodeString(TapAdnPackageInstallReceiver.getEncodedStrings(), 49, 37, 998);
-        app.sendBroadcast(new Intent(removed, Uri.fromParts(scheme, "com.example.added", null)));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(PackageSource.getInstance().getInstalled().contains("com.example.added"));
-
         // A second init changes nothing.
-        TapAdManager.get().init(app, config(null));
+        TapAdManager.get().init(app, SdkReset.config(null));
         assertSame(config, TapAdManager.get().tapAdConfig);
         Thread.sleep(200);
         assertEquals(1, stub.hits("/config").size());
@@ -149,7 +115,7 @@ public class TapAdManagerTest {
 
     @Test
     public void uploadReportsSuccessAndEachKindOfFailure() throws Exception {
-        new TapAdImpl().init(app, config(null));
+        new TapAdImpl().init(app, SdkReset.config(null));
         UserAction[] actions = {new UserAction.Builder().withActionType(1).withAmount(5).withWinStatus(1)
                 .withActionTime(1700000000L).build()};
 
@@ -191,8 +157,9 @@ public class TapAdManagerTest {
 
     @Test
     public void customControllerDecidesWhatIsRecorded() throws Exception {
+        PackageSource.getInstance().onInstalled("com.example.earlier");
         final TapAdLocation location = new TapAdLocation(30.0, 120.0, 5.0);
-        TapAdManager.get().init(app, config(new TapAdCustomController() {
+        TapAdManager.get().init(app, SdkReset.config(new TapAdCustomController() {
             @Override
             public boolean isLimitAppList() {
                 return true;
@@ -215,13 +182,12 @@ public class TapAdManagerTest {
         }));
         assertSame(location, ApkInfoSerializer.SETTINGS.get("location"));
         assertEquals("host-device", ApkInfoSerializer.SETTINGS.get("device_id"));
-        Thread.sleep(200);
-        assertTrue(PackageSource.getInstance().getInstalled().isEmpty());
+        await(() -> PackageSource.getInstance().getInstalled().isEmpty());
 
-        reset();
+        SdkReset.reset();
         ApkInfoSerializer.SETTINGS.put("location", location);
         ApkInfoSerializer.SETTINGS.put("device_id", "old");
-        TapAdManager.get().init(app, config(new TapAdCustomController() {
+        TapAdManager.get().init(app, SdkReset.config(new TapAdCustomController() {
         }));
         assertFalse(ApkInfoSerializer.SETTINGS.containsKey("location"));
         assertFalse(ApkInfoSerializer.SETTINGS.containsKey("device_id"));
@@ -230,7 +196,7 @@ public class TapAdManagerTest {
 
     @Test
     public void trackerGetsEachMonitorUrl() throws Exception {
-        new TapAdImpl().init(app, config(null));
+        new TapAdImpl().init(app, SdkReset.config(null));
         String base = System.getProperty("tapad.server");
         List<String> urls = Arrays.asList(base + "monitor/click?id=1", base + "monitor/view?id=2");
         Tracker.getInstance().track(urls);

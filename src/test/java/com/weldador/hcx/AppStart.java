@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.VideoInfo;
@@ -161,6 +162,10 @@ public class AppStart {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 write(dialog.getWindow().getDecorView(), name + "-dialog" + (++n));
+                View web = dialog.findViewById(R.id.tapad_web_view);
+                if (web instanceof WebView) {
+                    print("web page " + shadowOf((WebView) web).getLastLoadedUrl() + " (Robolectric draws no page)");
+                }
             }
         }
     }

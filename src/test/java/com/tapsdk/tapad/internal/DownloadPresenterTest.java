@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.tapsdk.tapad.NetClientRegistry;
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.internal.DownloadPresenter.DownloadState;
 import com.tapsdk.tapad.internal.permission.PermissionRequest;
 import com.tapsdk.tapad.model.entities.AdInfo;
@@ -51,9 +52,7 @@ public class DownloadPresenterTest {
 
     @Before
     public void setUp() throws Exception {
-        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        SdkReset.reset();
         UninstalledAdStore.save(null);
         stub = AdServiceStub.start(AdServiceStub.sample().replace("\"install_type\": 1", "\"install_type\": 3"));
         host = Robolectric.buildActivity(MainActivity.class).setup().get();

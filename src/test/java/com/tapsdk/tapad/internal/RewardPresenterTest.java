@@ -10,18 +10,17 @@ import android.os.Looper;
 import android.util.Pair;
 
 import com.tapsdk.tapad.AdRequest;
-import com.tapsdk.tapad.TapAdConfig;
-import com.tapsdk.tapad.TapAdImpl;
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.internal.RewardPresenter.RewardState;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.stubs.AdServiceStub;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -74,12 +73,7 @@ public class RewardPresenterTest {
 
     private RewardPresenter start(String document, int totalMillis, AdInfo adInfo) throws Exception {
         stub = AdServiceStub.start(document);
-        Field initialized = TapAdManager.class.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.setBoolean(null, false);
-        new TapAdImpl().init(RuntimeEnvironment.getApplication(), new TapAdConfig.Builder().withMediaId(1001)
-                .withMediaName("hcx").withMediaKey("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef")
-                .build());
+        SdkReset.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdRequest request = new AdRequest.Builder().withSpaceId(7).withUserId("user").withRewordName("coins")
                 .withRewordAmount(5).build();
@@ -95,6 +89,15 @@ public class RewardPresenterTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Waits, the clock standing, until the reward check's answer has been handled. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -113,7 +116,9 @@ public class RewardPresenterTest {
         assertEquals(paused, presenter.getCountDown().first);
         presenter.execute(new RewardPresenter.ResumeCommand());
 
-        advance(12000);
+        advance(8100);
+        await(() -> calls.contains("reward"));
+        advance(4000);
         assertEquals(RewardState.END_CARD, presenter.getState());
         assertEquals(new Pair<>("", "Close"), presenter.getCountDown());
         assertEquals(List.of("reward", "complete", "end card"), calls);
@@ -126,7 +131,7 @@ public class RewardPresenterTest {
         assertTrue(stub.hits("/reward").isEmpty());
         assertFalse(calls.contains("reward"));
         advance(700);
-        assertEquals(RewardState.REWARDED, presenter.getState());
+        await(() -> presenter.getState() == RewardState.REWARDED);
         assertEquals(List.of("reward"), calls);
         advance(1000);
         assertEquals(1, stub.hits("/reward").size());
@@ -151,6 +156,7 @@ public class RewardPresenterTest {
         RewardPresenter presenter = start(document, 15000, null);
         stub.failNext("/reward", 500);
         advance(14000);
+        await(() -> !calls.isEmpty());
         assertEquals(List.of("error"), calls);
         assertEquals(RewardState.SKIPPABLE, presenter.getState());
         presenter.execute(new RewardPresenter.PauseCommand());

@@ -24,14 +24,6 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static int dispatch(String s) {
-        return s.hashCode();
-    }
-
-    public static int stateOf(String s) {
-        return s.hashCode();
-    }
-
     public static int nextState(Object o) {
         return o.hashCode();
     }
@@ -89,9 +81,6 @@ public final class StateDispatcher {
     }
     public static int decrement() {
         return 0;
-    }
-    public static int stateCode(String s) {
-        return s.hashCode();
     }
     public static int key() {
         return -1;

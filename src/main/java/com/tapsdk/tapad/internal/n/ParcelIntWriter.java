@@ -46,7 +46,7 @@ public final class ParcelIntWriter {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int getCounter() {

@@ -65,7 +65,7 @@ public final class StateDispatcher {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onAdClose();
     }
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
     public static int flowSeed() {
         return -1;

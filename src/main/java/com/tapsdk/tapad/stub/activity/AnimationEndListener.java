@@ -9,6 +9,7 @@ import com.tapsdk.tapad.internal.download.l.d.ActionDispatcher;
 import com.tapsdk.tapad.internal.download.l.i.FlagHelper;
 import com.tapsdk.tapad.internal.i.StateDispatcher;
 import com.tapsdk.tapad.internal.k.b.ParcelWriter;
+import com.tapsdk.tapad.stub.activity.Stub_Standard_Portrait_Activity.PreparedListener;
 
 /**
  * Once the animation ends, the image view of the activity behind the stored PreparedListener is
@@ -17,7 +18,7 @@ import com.tapsdk.tapad.internal.k.b.ParcelWriter;
 class AnimationEndListener extends AnimatorListenerAdapter {
 
     // Each accessor returns null when its guard value is out of range.
-    public static Stub_Standard_Portrait_Activity.PreparedListener holderOf(final Object object) {
+    public static PreparedListener holderOf(final Object object) {
         if (DebugLogger.seed() <= 0) {
             return ((AnimationEndListener) object).holder;
         }
@@ -26,7 +27,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
 
     public static Stub_Standard_Portrait_Activity activityOf(final Object object) {
         if (ActionDispatcher.seed() < 0) {
-            return ((Stub_Standard_Portrait_Activity.PreparedListener) object).activity;
+            return ((PreparedListener) object).activity;
         }
         return null;
     }
@@ -38,9 +39,9 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         return null;
     }
 
-    final Stub_Standard_Portrait_Activity.PreparedListener holder;
+    final PreparedListener holder;
 
-    AnimationEndListener(final Stub_Standard_Portrait_Activity.PreparedListener holder) {
+    AnimationEndListener(final PreparedListener holder) {
         this.holder = holder;
     }
 
@@ -52,7 +53,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         // branch, which calls the superclass handler and moves to another state.
         String animationEndListener = "\u06e6\u06e0\u06e5";
         Stub_Standard_Portrait_Activity activity = null;
-        Stub_Standard_Portrait_Activity.PreparedListener holderOf = null;
+        PreparedListener holderOf = null;
         while (true) {
             switch (StateDispatcher.stateCode(animationEndListener)) {
                 case 1746786: {

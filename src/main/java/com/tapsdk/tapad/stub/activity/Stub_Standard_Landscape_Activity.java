@@ -1689,7 +1689,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * Each click flips the activity's volume state between 0 and 1, then refreshes the icon.
+     * Each click flips the activity's volume state between 0 and 1, then refreshes the display.
      */
     static class VolumeClickListener implements View.OnClickListener {
 

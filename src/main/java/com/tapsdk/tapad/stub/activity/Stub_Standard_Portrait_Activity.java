@@ -879,7 +879,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
      * with, and onPrepared drives that activity's views and player through the steps below.
      */
     static class PreparedListener implements MediaPlayer.OnPreparedListener {
-        // Encoded text, decoded through com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.decode
+        // Encoded text, decoded through ImageInfoFormatter.decode
         private static final short[] encryptedData = {847, 839, 838, 843, 835, 882, 846, 835, 859, 839, 848, 770, 877, 844, 882,
                 848, 839, 850, 835, 848, 839, 838, 878, 843, 849, 854, 839, 844, 839, 848};
         final Stub_Standard_Portrait_Activity activity;

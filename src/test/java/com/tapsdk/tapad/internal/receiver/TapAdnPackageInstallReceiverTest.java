@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.common.AdInfoHelper;
 import com.tapsdk.tapad.d.PackageSource;
@@ -28,10 +29,7 @@ public class TapAdnPackageInstallReceiverTest {
 
     @Test
     public void packageBroadcastsKeepTheInstalledList() throws Exception {
-        // TapAdManager is one per process while each test has its own Application: let its init register again.
-        java.lang.reflect.Field initialized = TapAdManager.class.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.set(null, false);
+        SdkReset.reset();
         try (AdServiceStub stub = AdServiceStub.start(AdServiceStub.sample())) {
             Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
             short[] table = TapAdnPackageInstallReceiver.getEncodedStrings();

@@ -43,6 +43,8 @@ public class EntityParcelTest {
         assertEquals("https://h5/btn", back.btnInteractionInfo.h5Url);
         assertEquals("game://open", back.viewInteractionInfo.deepLinkUrl);
         assertEquals("sensitive", back.permissionCollections.sensitivePermissionGroup.name);
+        assertEquals("uses network",
+                back.permissionCollections.generalPermissionGroup.permissionDetails.permissionContentList.get(0).description);
         assertEquals("AD", back.logoInfo.logoTitle);
         assertEquals(123456L, back.apkInfoDetails.size);
         assertEquals(1700003600L, back.apkInfoDetails.apkUrlInfoList.get(0).expire);
@@ -67,14 +69,5 @@ public class EntityParcelTest {
         assertEquals("coins", back.rewardName);
         assertEquals(50, back.rewardAmount);
         assertEquals("x", back.extra1);
-    }
-
-    @Test
-    public void permissionGroupsKeepTheirPlaces() throws Exception {
-        AdPermissionCollections back = roundTrip(new AdPermissionCollections(AdDocuments.permissions()));
-
-        assertEquals("sensitive", back.sensitivePermissionGroup.name);
-        assertEquals("general", back.generalPermissionGroup.name);
-        assertEquals("uses network", back.generalPermissionGroup.permissionDetails.permissionContentList.get(0).description);
     }
 }

@@ -18,15 +18,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tapsdk.tapad.AdRequest;
-import com.tapsdk.tapad.TapAdConfig;
-import com.tapsdk.tapad.TapAdImpl;
-import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.internal.RewardBridgeHolder;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.stubs.AdServiceStub;
 import com.weldador.hcx.R;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,11 +86,7 @@ public class StubStandardPortraitActivityTest {
     private void launch(String document) throws Exception {
         stub = AdServiceStub.start(document);
         Application app = RuntimeEnvironment.getApplication();
-        Field initialized = TapAdManager.class.getDeclaredField("initialized");
-        initialized.setAccessible(true);
-        initialized.setBoolean(null, false);
-        new TapAdImpl().init(app, new TapAdConfig.Builder().withMediaId(1001).withMediaName("hcx")
-                .withMediaKey("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef").build());
+        SdkReset.init(app);
         AdInfo ad = stub.adInfos().get(0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ad.materialInfo.videoInfo.videoUrl),
                 new ShadowMediaPlayer.MediaInfo(ad.materialInfo.videoInfo.duration * 1000, 0));

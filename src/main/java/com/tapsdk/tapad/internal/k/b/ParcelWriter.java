@@ -68,7 +68,7 @@ public final class ParcelWriter {
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static void setVisibility(android.view.View view, int visibility) {

@@ -79,7 +79,7 @@ public final class ImageInfoFormatter {
         return -1;
     }
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
     public static void setOnCompletionListener(Object player, android.media.MediaPlayer.OnCompletionListener listener) {
         ((android.media.MediaPlayer) player).setOnCompletionListener(listener);

@@ -13,7 +13,4 @@ public final class ParcelWriter {
     public static int getVolumeOnIcon() {
         return com.weldador.hcx.R.drawable.tapad_reward_volume_on;
     }
-    public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
-    }
 }

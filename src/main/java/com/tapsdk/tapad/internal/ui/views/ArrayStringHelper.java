@@ -57,7 +57,7 @@ public final class ArrayStringHelper {
         return pair.second;
     }
     public static String decodeRange(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static void dispatch(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {

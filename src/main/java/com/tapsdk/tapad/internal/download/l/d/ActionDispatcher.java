@@ -61,7 +61,7 @@ public final class ActionDispatcher {
         return -1;
     }
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static com.tapsdk.tapad.d.PackageSource getInstance() {

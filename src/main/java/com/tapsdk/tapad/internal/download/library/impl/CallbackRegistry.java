@@ -10,9 +10,6 @@ public final class CallbackRegistry {
     public static void setClipToOutline(Object view, boolean clip) {
         ((android.view.View) view).setClipToOutline(clip);
     }
-    public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
-    }
     public static void setContentView(Object activity, int layoutId) {
         ((android.app.Activity) activity).setContentView(layoutId);
     }

@@ -1,8 +1,6 @@
 package com.tapsdk.tapad.internal.download.support.registry;
 
 public final class FlagHelper {
-
-
     public static String decodeString(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }

@@ -39,7 +39,7 @@ public final class ApkInfoSerializer {
         return 1;
     }
     public static String decodeShorts(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static com.tapsdk.tapad.model.entities.ImageInfo getImageInfo(Object videoInfo) {

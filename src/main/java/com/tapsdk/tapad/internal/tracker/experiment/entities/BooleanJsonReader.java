@@ -141,7 +141,7 @@ public final class BooleanJsonReader {
     }
 
     public static String readRange(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int typeOf(com.tapsdk.tapad.model.entities.InteractionInfo info) {

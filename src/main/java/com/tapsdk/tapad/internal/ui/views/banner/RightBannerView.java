@@ -484,12 +484,12 @@ public class RightBannerView extends RelativeLayout {
                     if (!enableDialog) {
                         final DownloadCommand downloadCommand;
                         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getDownloadState(view.downloadPresenter);
-                        // In the initial or completed state a click cancels instead of starting, and
-                        // prepare is called on the view before the cancel command is sent.
+                        // In the initial or failed state a click begins the download (CancelCommand), and
+                        // prepare is called on the view before that command is sent.
                         if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getCompletedState()
                         ) {
                             DebugLogger.prepare(view);
-                            // Cancel goes through view.downloadPresenter, while start and resume go
+                            // That command goes through view.downloadPresenter, while start and resume go
                             // through the presenter passed to the constructor. These are separate
                             // references.
                             ArrayStringHelper.execute(view.downloadPresenter, new DownloadPresenter.CancelCommand(RightBannerView.getAdInfo(view)));

@@ -63,7 +63,7 @@ public final class NameProvider {
         return ((android.util.Pair) pair).first;
     }
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
     public static String getFirst(android.util.Pair<String, String> pair) {
         return pair.first;
@@ -116,7 +116,7 @@ public final class NameProvider {
     }
 
     public static String decodeFormat(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
     public static java.io.File getDownloadFile(android.content.Context context, com.tapsdk.tapad.model.entities.AdInfo info) {
         return com.tapsdk.tapad.internal.DownloadRequest.apkFile(context, info);

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.TapBannerAd;
 import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.DownloadPresenter.DownloadState;
@@ -59,6 +60,7 @@ public class BannerViewTest {
     @Before
     public void setUp() throws Exception {
         stub = AdServiceStub.start(AdServiceStub.sample());
+        SdkReset.reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
     }

@@ -13,8 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.tapsdk.tapad.TapAdConfig;
-import com.tapsdk.tapad.TapAdImpl;
+import com.tapsdk.tapad.SdkReset;
 import com.tapsdk.tapad.TapSplashAd;
 import com.tapsdk.tapad.internal.download.l.d.JsonObjectReader;
 import com.tapsdk.tapad.internal.p.ArrayDecoder;
@@ -62,8 +61,7 @@ public class SplashViewTest {
     public void setUp() throws Exception {
         stub = AdServiceStub.start(AdServiceStub.sample());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new TapAdImpl().init(activity, new TapAdConfig.Builder().withMediaId(1001).withMediaName("hcx")
-                .withMediaKey("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef").build());
+        SdkReset.init(activity);
         container = new FrameLayout(activity);
         activity.setContentView(container);
     }
