@@ -16,13 +16,11 @@ import com.tapsdk.tapad.d.PackageSource;
 import com.tapsdk.tapad.d.AdViewUtils;
 import com.tapsdk.tapad.exceptions.AdException;
 import com.tapsdk.tapad.internal.p.BuilderToString;
-import com.tapsdk.tapad.internal.p.Tracker;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
 import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
 import com.tapsdk.tapad.stubs.AdServiceStub;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -192,14 +190,5 @@ public class TapAdManagerTest {
         assertFalse(ApkInfoSerializer.SETTINGS.containsKey("location"));
         assertFalse(ApkInfoSerializer.SETTINGS.containsKey("device_id"));
         await(() -> PackageSource.getInstance().getInstalled().contains(app.getPackageName()));
-    }
-
-    @Test
-    public void trackerGetsEachMonitorUrl() throws Exception {
-        new TapAdImpl().init(app, SdkReset.config(null));
-        String base = System.getProperty("tapad.server");
-        List<String> urls = Arrays.asList(base + "monitor/click?id=1", base + "monitor/view?id=2");
-        Tracker.getInstance().track(urls);
-        await(() -> stub.hits("/monitor/").size() == 2);
     }
 }

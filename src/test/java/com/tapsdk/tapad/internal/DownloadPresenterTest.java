@@ -125,9 +125,8 @@ public class DownloadPresenterTest {
         events.clear();
 
         presenter.execute(new DownloadPresenter.ResumeCommand(ad));
-        await(() -> events.contains("start"));
-        assertEquals(DownloadState.DOWNLOADING, presenter.getState());
-        await(() -> presenter.getState() == DownloadState.COMPLETE);
+        // "start" is heard only on the change to DOWNLOADING (the download itself may end within one idle).
+        await(() -> events.contains("start") && presenter.getState() == DownloadState.COMPLETE);
         assertTrue(apk.exists());
         assertEquals(2, stub.hits("/files/app.apk").size());
 

@@ -321,7 +321,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
                 if (arguments != null) {
                     String url = BuilderToString.getString(arguments, BooleanJsonReader.decodeString(getEncodedStrings(), 59, 14, 529), AdInfoHelper.getUrlKey());
                     if (!PermissionDialogs.isEmpty(url))
-                        //MUT JsonObjectReader.loadUrl(getContainerWebView(this), url);
+                        JsonObjectReader.loadUrl(getContainerWebView(this), url);
                 }
             }
     }

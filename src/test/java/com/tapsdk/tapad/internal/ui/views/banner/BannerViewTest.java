@@ -100,7 +100,7 @@ public class BannerViewTest {
     }
 
     /** The sample ad with both interactions turned into a deep link (type 2): not a download ad. */
-    AdInfo linkAd() throws Exception {
+    public static AdInfo linkAd() throws Exception {
         JSONObject document = new JSONObject(AdServiceStub.sample().replace("{server}", System.getProperty("tapad.server")));
         JSONObject ad = document.getJSONArray(ApkInfoSerializer.decode(AdInfoResult.getShortTable(), 0, 3, 1775)).getJSONObject(0);
         short[] t = InteractionInfo.loadEncodedValues();

@@ -14,13 +14,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tapsdk.tapad.SdkReset;
+import com.tapsdk.tapad.internal.ui.views.banner.BannerViewTest;
 import com.tapsdk.tapad.TapSplashAd;
-import com.tapsdk.tapad.internal.download.l.d.JsonObjectReader;
-import com.tapsdk.tapad.internal.p.ArrayDecoder;
-import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
 import com.tapsdk.tapad.model.entities.AdInfo;
-import com.tapsdk.tapad.model.entities.AdInfoResult;
-import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.stubs.AdServiceStub;
 import com.weldador.hcx.R;
 
@@ -29,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -120,12 +115,7 @@ public class SplashViewTest {
 
     @Test
     public void buttonReportsClickMonitorsAndOpensItsInteraction() throws Exception {
-        JSONObject document = new JSONObject(AdServiceStub.sample().replace("{server}", System.getProperty("tapad.server")));
-        JSONObject ad = document.getJSONArray(ApkInfoSerializer.decode(AdInfoResult.getShortTable(), 0, 3, 1775)).getJSONObject(0);
-        short[] t = InteractionInfo.loadEncodedValues();
-        ad.put("btn_interaction_info", new JSONObject().put(JsonObjectReader.decode(t, 0, 16, 2210), 2)
-                .put(ArrayDecoder.decode(t, 16, 12, 1483), "game://open").put(ApkInfoSerializer.decode(t, 28, 6, 2765), ""));
-        PortraitSplashView view = showPortrait(new AdInfo(ad));
+        PortraitSplashView view = showPortrait(BannerViewTest.linkAd());
 
         view.findViewById(R.id.tapad_splash_button_frame).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
