@@ -38,21 +38,27 @@ public final class AdInfoHelper {
     public static String getBackgroundUrl(Object configuration) {
         return configuration == null ? null : ((com.tapsdk.tapad.model.entities.AdConfiguration) configuration).defaultImages.horizontalDefaultImageInfo.imageUrl;
     }
+
     public static io.reactivex.Observable<Boolean> buildPermissionObservable(android.app.Activity activity, java.io.File file, com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return com.tapsdk.tapad.internal.permission.PermissionRequest.observe(activity);
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static String defaultVideoUri() {
         return "";
     }
+
     public static android.util.Pair<String, String> getCountDownSource(Object presenter) {
         return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getCountDown();
     }
+
     public static void save(android.content.Context context, String packageName) {
         com.tapsdk.tapad.d.PackageSource.getInstance().onRemoved(packageName);
     }
+
     public static int presenterSeed() {
         return 0;
     }
@@ -76,6 +82,7 @@ public final class AdInfoHelper {
     public static String textSeed() {
         return "";
     }
+
     public static android.view.ViewPropertyAnimator setDuration(Object animator, long duration) {
         return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
     }

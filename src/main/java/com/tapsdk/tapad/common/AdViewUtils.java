@@ -14,6 +14,7 @@ public final class AdViewUtils {
     public static int seed() {
         return -1;
     }
+
     public static int guardValue() {
         return -1;
     }
@@ -21,12 +22,15 @@ public final class AdViewUtils {
     public static void resume(Object bannerView) {
         ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) bannerView).updateInteractionLayout();
     }
+
     public static void clear(java.util.List<?> list) {
         list.clear();
     }
+
     public static int getBottomBannerViewId() {
         return com.weldador.hcx.R.id.tapad_reward_bottom_banner;
     }
+
     public static int adLogoTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_logo_text;
     }
@@ -38,6 +42,7 @@ public final class AdViewUtils {
     public static int percent(int a, int b) {
         return Math.max(a, b);
     }
+
     public static int seedSize() {
         return -1;
     }

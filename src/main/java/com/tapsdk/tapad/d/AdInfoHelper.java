@@ -40,6 +40,7 @@ public final class AdInfoHelper {
     public static void readList(Parcel in, List list, Parcelable.Creator creator) {
         in.readTypedList(list, creator);
     }
+
     public static String getUrlKey() {
         return "";
     }
@@ -47,6 +48,7 @@ public final class AdInfoHelper {
     public static android.view.ViewPropertyAnimator setDuration(Object animator, long duration) {
         return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
     }
+
     public static int guardValue() {
         return 0;
     }
@@ -114,6 +116,7 @@ public final class AdInfoHelper {
     public static android.view.ViewTreeObserver getAdView(android.view.View view) {
         return view.getViewTreeObserver();
     }
+
     public static void addAction(android.content.IntentFilter filter, String action) {
         filter.addAction(action);
     }

@@ -24,9 +24,11 @@ public final class AdViewUtils {
     public static int index() {
         return -1;
     }
+
     public static void finish(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView) {
         webView.goBack();
     }
+
     public static void putCollections(android.os.Bundle bundle, String key, android.os.Parcelable value) {
         bundle.putParcelable(key, value);
     }
@@ -34,6 +36,7 @@ public final class AdViewUtils {
     public static void setDisplay(Object player, android.view.SurfaceHolder holder) {
         ((android.media.MediaPlayer) player).setDisplay(holder);
     }
+
     public static int key() {
         return 0;
     }
@@ -73,6 +76,7 @@ public final class AdViewUtils {
     public static int getHeight(android.view.View view) {
         return view.getHeight();
     }
+
     public static void bind(com.tapsdk.tapad.internal.k.b.RequestBuilder requestBuilder, com.tapsdk.tapad.internal.k.b.AdNetListener listener) {
         requestBuilder.listener = listener;
     }

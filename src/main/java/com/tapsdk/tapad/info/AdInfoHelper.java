@@ -4,6 +4,7 @@ public final class AdInfoHelper {
     public static int getLimit() {
         return 1;
     }
+
     public static String getAdId() {
         return "";
     }

@@ -4,18 +4,23 @@ public final class AdInfoHelper {
     public static int backgroundImageViewId() {
         return com.weldador.hcx.R.id.tapad_splash_background;
     }
+
     public static int countDownTextViewId() {
         return com.weldador.hcx.R.id.tapad_splash_countdown;
     }
+
     public static com.tapsdk.tapad.model.entities.LogoInfo getAdLogoInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.logoInfo;
     }
+
     public static com.tapsdk.tapad.model.entities.InteractionInfo getViewInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.viewInteractionInfo;
     }
+
     public static int counterValue() {
         return 1;
     }
+
     public static int guardValue() {
         return 1;
     }

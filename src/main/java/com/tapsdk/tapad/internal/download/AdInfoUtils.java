@@ -49,41 +49,53 @@ public final class AdInfoUtils {
     public static void setAlpha(Object view, float alpha) {
         ((android.view.View) view).setAlpha(alpha);
     }
+
     public static void handle(com.tapsdk.tapad.TapSplashAd.AdInteractionListener listener) {
         listener.onAdTimeOver();
     }
+
     public static String getLogoText(com.tapsdk.tapad.model.entities.LogoInfo info) {
         return info.logoTitle;
     }
+
     public static java.util.List<com.tapsdk.tapad.model.entities.PermissionContent> getList(com.tapsdk.tapad.model.entities.PermissionDetails details) {
         return details.permissionContentList;
     }
+
     public static android.view.Window getWindow(android.app.Dialog dialog) {
         return dialog.getWindow();
     }
+
     public static int nextIndex() {
         return com.weldador.hcx.R.id.tapad_permissions_list;
     }
+
     public static void setArguments(android.app.Fragment fragment, android.os.Bundle args) {
         fragment.setArguments(args);
     }
+
     public static void setDownloadCallback(com.tapsdk.tapad.internal.DownloadRequest request, com.tapsdk.tapad.internal.DownloadRequest.DownloadCallback callback) {
         request.setDownloadCallback(callback);
     }
+
     public static void updateProgress(com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo taskInfo, int progress) {
         if (taskInfo != null) {
             taskInfo.onDownloadProgress(progress);
         }
     }
+
     public static String getApkPath(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.downloadMonitorUrl;
     }
+
     public static int flowSeed() {
         return -1;
     }
+
     public static Long box(long value) {
         return value;
     }
+
     public static int key() {
         return -1;
     }
@@ -139,6 +151,7 @@ public final class AdInfoUtils {
     public static int getViewHeight(android.view.View view) {
         return view.getHeight();
     }
+
     public static int getCounter() {
         return 0;
     }
@@ -162,6 +175,7 @@ public final class AdInfoUtils {
             ((android.content.Context) context).registerReceiver(receiver, filter);
         }
     }
+
     public static String getName(com.tapsdk.tapad.model.entities.LogoInfo info) {
         return info.logoTitle;
     }

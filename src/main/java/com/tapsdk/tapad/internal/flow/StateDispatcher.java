@@ -8,6 +8,7 @@ public final class StateDispatcher {
     public static int getProgress(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
         return presenter.getProgress();
     }
+
     public static void addOnGlobalLayoutListener(android.view.ViewTreeObserver observer, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
         observer.addOnGlobalLayoutListener(listener);
     }

@@ -63,15 +63,19 @@ public final class StateDispatcher {
     public static void writeParcelable(Parcel out, Parcelable value, int flags) {
         out.writeParcelable(value, flags);
     }
+
     public static int next(Object s) {
         return s.hashCode();
     }
+
     public static android.app.Dialog getDialog(android.app.DialogFragment fragment) {
         return fragment.getDialog();
     }
+
     public static com.tapsdk.tapad.model.entities.PermissionGroup getOtherGroup(com.tapsdk.tapad.model.entities.AdPermissionCollections collections) {
         return collections.sensitivePermissionGroup;
     }
+
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setCid(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String cid) {
         return event.setCid(cid);
     }
@@ -79,9 +83,11 @@ public final class StateDispatcher {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent attachError(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String error) {
         return event.setError(error);
     }
+
     public static int decrement() {
         return 0;
     }
+
     public static int key() {
         return -1;
     }

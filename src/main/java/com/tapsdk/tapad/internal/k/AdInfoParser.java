@@ -30,9 +30,11 @@ public final class AdInfoParser {
     public static int getCode(AdException e) {
         return e.code;
     }
+
     public static int nextId() {
         return com.weldador.hcx.R.id.tapad_web_view;
     }
+
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder parseInt(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, int timeout) {
         return builder.setTimeout(timeout);
     }
@@ -40,9 +42,11 @@ public final class AdInfoParser {
     public static void send(Object tracker, com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event) {
         ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker.Channel) tracker).send(event);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int guardValue() {
         return 1;
     }

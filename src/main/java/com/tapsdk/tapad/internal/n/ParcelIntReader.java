@@ -61,9 +61,11 @@ public final class ParcelIntReader {
     public static int readIntFromParcel(Parcel in) {
         return in.readInt();
     }
+
     public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key) {
         return bundle.getParcelable(key);
     }
+
     public static void setEnabled(boolean debug) {
         com.tapsdk.tapad.internal.utils.TapADLogger.setIsDebug(debug);
     }
@@ -75,6 +77,7 @@ public final class ParcelIntReader {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent getValue(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String message) {
         return event.setMessage(message);
     }
+
     public static String getPrivacyVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
         return info.appVersion;
     }

@@ -27,21 +27,27 @@ public final class ParcelIntWriter {
     public static void write(Parcel out, int value) {
         out.writeInt(value);
     }
+
     public static int id() {
         return 1;
     }
+
     public static int nextIndex() {
         return com.weldador.hcx.R.id.tapad_permissions_close;
     }
+
     public static void putString(android.os.Bundle bundle, String key, String value) {
         bundle.putString(key, value);
     }
+
     public static void setDialogWindow(android.view.Window window) {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
+
     public static void applyWindow(android.view.Window window) {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
+
     public static void clearCache() {
     }
 
@@ -68,15 +74,19 @@ public final class ParcelIntWriter {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent withClient(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String client) {
         return event.setClient(client);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int seed() {
         return 1;
     }
+
     public static com.tapsdk.tapad.internal.p.Tracker createTracker() {
         return com.tapsdk.tapad.internal.p.Tracker.getInstance();
     }
+
     public static int getCount() {
         return 1;
     }
@@ -108,6 +118,7 @@ public final class ParcelIntWriter {
             return false;
         }
     }
+
     public static boolean isAppInstalled(android.content.Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
     }
@@ -119,6 +130,7 @@ public final class ParcelIntWriter {
     public static boolean check(android.content.Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
     }
+
     public static String format(String format, Object[] args) {
         return String.format(format, args);
     }

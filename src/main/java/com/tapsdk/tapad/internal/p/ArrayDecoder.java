@@ -38,15 +38,19 @@ public final class ArrayDecoder {
     public static String prefixedIdsOf(ExpTdsTrackerConfig config) {
         return config.prefixedIds;
     }
+
     public static int flag() {
         return -1;
     }
+
     public static int getCount() {
         return -1;
     }
+
     public static void setAttributes(android.view.Window window, android.view.WindowManager.LayoutParams params) {
         window.setAttributes(params);
     }
+
     public static long getConfigId(com.tapsdk.tapad.TapAdConfig config) {
         return config.mMediaId;
     }
@@ -58,6 +62,7 @@ public final class ArrayDecoder {
     public static String getStub() {
         return "device_id";
     }
+
     public static int getRealScoreTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_score;
     }
@@ -65,6 +70,7 @@ public final class ArrayDecoder {
     public static int getMargin(android.view.View view) {
         return ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin;
     }
+
     public static int getVisibility(com.tapsdk.tapad.model.entities.LogoInfo info) {
         return info.logoStatus;
     }

@@ -84,9 +84,11 @@ public final class BuilderToString {
     public static void writeTypedList(Parcel out, List list) {
         out.writeTypedList(list);
     }
+
     public static String getString(android.os.Bundle bundle, String key, String defaultValue) {
         return bundle.getString(key, defaultValue);
     }
+
     public static okhttp3.OkHttpClient build(okhttp3.OkHttpClient.Builder builder) {
         return builder.build();
     }
@@ -118,6 +120,7 @@ public final class BuilderToString {
     public static String getStringValue(com.tapsdk.tapad.TapAdCustomController controller) {
         return controller.getTrackValue();
     }
+
     public static int key() {
         return 0;
     }

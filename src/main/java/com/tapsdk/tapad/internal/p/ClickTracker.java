@@ -30,15 +30,19 @@ public final class ClickTracker {
     public static String tagOf(ExpTdsTrackerConfig config) {
         return config.tag;
     }
+
     public static int getCount() {
         return -1;
     }
+
     public static int nextCount() {
         return com.weldador.hcx.R.id.tapad_web_back;
     }
+
     public static void click(com.tapsdk.tapad.internal.ui.views.web.SafeDialogFragment fragment) {
         fragment.dismissIfShowing();
     }
+
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig createConfig(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, android.content.Context context) {
         return builder.build(context);
     }
@@ -50,12 +54,15 @@ public final class ClickTracker {
     public static com.tapsdk.tapad.NetClientRegistry getRegistry() {
         return com.tapsdk.tapad.NetClientRegistry.getInstance();
     }
+
     public static void release(Object bridge) {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
+
     public static void track(Object tracker, String trackId) {
         ((Tracker) tracker).trackEvent(trackId);
     }
+
     public static void bind(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
         tracker.track(urls);
     }

@@ -10,9 +10,11 @@ public final class ParcelIntReader {
     public static int readInt(Parcel in) {
         return in.readInt();
     }
+
     public static int getResId() {
         return com.weldador.hcx.R.id.tapad_permission_name;
     }
+
     public static StringBuilder appendInt(StringBuilder builder, int value) {
         return builder.append(value);
     }
@@ -44,12 +46,15 @@ public final class ParcelIntReader {
     public static void setAlpha(Object view, float alpha) {
         ((android.view.View) view).setAlpha(alpha);
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static int readFlag() {
         return 1;
     }
+
     public static int barSeed() {
         return 0;
     }

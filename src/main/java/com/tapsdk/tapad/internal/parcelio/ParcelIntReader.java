@@ -6,6 +6,7 @@ public final class ParcelIntReader {
     public static int readInt(Parcel in) {
         return in.readInt();
     }
+
     public static String encode(String data) {
         return android.net.Uri.parse(data).getSchemeSpecificPart();
     }

@@ -4,9 +4,11 @@ public final class AdInfoParser {
     public static int seed() {
         return 1;
     }
+
     public static int getOffset() {
         return 1;
     }
+
     public static int interactionTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_button;
     }

@@ -10,6 +10,7 @@ public final class ParcelIntReader {
     public static int readInt(JSONObject json, String key) {
         return json.optInt(key);
     }
+
     public static StringBuilder append(StringBuilder builder, int value) {
         return builder.append(value);
     }

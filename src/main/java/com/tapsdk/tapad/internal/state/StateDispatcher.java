@@ -26,9 +26,11 @@ public final class StateDispatcher {
     public static String decode(Object source) {
         return String.valueOf(source);
     }
+
     public static int seed() {
         return -1;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompleteState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE;
     }
@@ -64,27 +66,35 @@ public final class StateDispatcher {
     public static void unbind(Object bridge) {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onAdClose();
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
+
     public static int flowSeed() {
         return -1;
     }
+
     public static int getCoverViewId() {
         return com.weldador.hcx.R.id.tapad_reward_complete_icon;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getPendingState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getReadyState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getThresholdState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(com.tapsdk.tapad.internal.RewardPresenter presenter) {
         return presenter.getState();
     }
+
     public static int adLogoSeed() {
         return -1;
     }

@@ -18,6 +18,7 @@ public final class BuilderToString {
     public static String buildString(StringBuilder builder) {
         return builder.toString();
     }
+
     public static String asString(Object builder) {
         return builder.toString();
     }
@@ -29,6 +30,7 @@ public final class BuilderToString {
     public static String toText(Object adRequest) {
         return ((com.tapsdk.tapad.AdRequest) adRequest).rewardName;
     }
+
     public static String getRequestId(com.tapsdk.tapad.AdRequest adRequest) {
         return adRequest.rewardName;
     }

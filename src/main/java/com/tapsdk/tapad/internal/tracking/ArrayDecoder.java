@@ -4,6 +4,7 @@ public final class ArrayDecoder {
     public static int seed() {
         return -1;
     }
+
     public static int realScoreTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_score;
     }
@@ -11,6 +12,7 @@ public final class ArrayDecoder {
     public static int permissionTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_permission;
     }
+
     public static int typeOf(com.tapsdk.tapad.model.entities.LogoInfo info) {
         return info.logoStatus;
     }

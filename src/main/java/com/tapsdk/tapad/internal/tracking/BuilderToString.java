@@ -4,6 +4,7 @@ public final class BuilderToString {
     public static int seed() {
         return -1;
     }
+
     public static int heightSeed() {
         return -1;
     }

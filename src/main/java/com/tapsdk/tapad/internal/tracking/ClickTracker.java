@@ -4,12 +4,15 @@ public final class ClickTracker {
     public static String getTitle(com.tapsdk.tapad.model.entities.PermissionContent content) {
         return content.title;
     }
+
     public static String getString(android.content.res.Resources resources, int id) {
         return resources.getString(id);
     }
+
     public static int readMode() {
         return -1;
     }
+
     public static void track(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
         tracker.track(urls);
     }

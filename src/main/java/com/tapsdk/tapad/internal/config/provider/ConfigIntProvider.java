@@ -4,15 +4,19 @@ public final class ConfigIntProvider {
     public static int seed() {
         return 1;
     }
+
     public static void openLandingPage(Object activity) {
         ((android.app.Activity) activity).finish();
     }
+
     public static int readSize() {
         return 1;
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static void notifyActivity(Object activity) {
         ((android.app.Activity) activity).finish();
     }

@@ -45,9 +45,11 @@ public final class ParcelWriter {
     public static void addItem(List list, Object item) {
         list.add(item);
     }
+
     public static int getCount() {
         return 1;
     }
+
     public static boolean addToList(java.util.List list, Object value) {
         return list.add(value);
     }
@@ -55,6 +57,7 @@ public final class ParcelWriter {
     public static long getSize(com.tapsdk.tapad.internal.k.d.AdResponse response) {
         return response.startMillis;
     }
+
     public static int guardValue() {
         return 0;
     }

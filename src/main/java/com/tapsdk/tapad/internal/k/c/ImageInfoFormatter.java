@@ -45,24 +45,31 @@ public final class ImageInfoFormatter {
     public static PermissionGroup generalGroupOf(AdPermissionCollections collections) {
         return collections.generalPermissionGroup;
     }
+
     public static int getCount() {
         return -1;
     }
+
     public static int nextIndex() {
         return com.weldador.hcx.R.id.tapad_web_close;
     }
+
     public static int getLayoutId() {
         return com.weldador.hcx.R.layout.tapad_dialog_permissions;
     }
+
     public static com.tapsdk.tapad.model.entities.PermissionGroup getGroup(com.tapsdk.tapad.model.entities.AdPermissionCollections collections) {
         return collections.generalPermissionGroup;
     }
+
     public static android.app.Activity getActivity(android.app.Fragment fragment) {
         return fragment.getActivity();
     }
+
     public static void setBackgroundDrawable(android.view.Window window, android.graphics.drawable.Drawable drawable) {
         window.setBackgroundDrawable(drawable);
     }
+
     public static StringBuilder appendThrowable(StringBuilder builder, Throwable throwable) {
         return builder.append(throwable);
     }
@@ -78,12 +85,15 @@ public final class ImageInfoFormatter {
     public static int getCounter() {
         return -1;
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
+
     public static void setOnCompletionListener(Object player, android.media.MediaPlayer.OnCompletionListener listener) {
         ((android.media.MediaPlayer) player).setOnCompletionListener(listener);
     }
+
     public static int getId() {
         return com.weldador.hcx.R.id.tapad_banner_desc;
     }
@@ -116,6 +126,7 @@ public final class ImageInfoFormatter {
         activity.startActivity(intent);
         return true;
     }
+
     public static boolean check(android.app.Activity activity, String packageName) {
         return com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.openApp(activity, packageName);
     }

@@ -40,15 +40,19 @@ public final class ConfigIntProvider {
     public static String getVideoUrlH265(VideoInfo info) {
         return info.videoUrlH265;
     }
+
     public static android.os.Bundle getArguments(android.app.Fragment fragment) {
         return fragment.getArguments();
     }
+
     public static android.view.WindowManager.LayoutParams getAttributes(android.view.Window window) {
         return window.getAttributes();
     }
+
     public static void setWebViewClient(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView, com.tapsdk.tapad.internal.ui.views.web.ADWebView.LoadListener listener) {
         webView.setLoadListener(listener);
     }
+
     public static com.tapsdk.tapad.TapAdManager createManager() {
         return com.tapsdk.tapad.TapAdManager.SingletonHolder.instance;
     }
@@ -72,9 +76,11 @@ public final class ConfigIntProvider {
     public static void logError(String message) {
         android.util.Log.e("TapAd", message);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int getBannerDownloadProgressId() {
         return com.weldador.hcx.R.id.tapad_banner_progress;
     }
@@ -106,6 +112,7 @@ public final class ConfigIntProvider {
     public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
     public static String getImageUrl(com.tapsdk.tapad.model.entities.MaterialInfo info) {
         return info.iconUrl;
     }

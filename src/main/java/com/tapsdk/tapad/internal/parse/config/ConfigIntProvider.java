@@ -4,6 +4,7 @@ public final class ConfigIntProvider {
     public static int getTitleId() {
         return com.weldador.hcx.R.string.tapad_permissions_sensitive;
     }
+
     public static int privacyVersionTextId() {
         return com.weldador.hcx.R.string.tapad_banner_version;
     }
@@ -19,6 +20,7 @@ public final class ConfigIntProvider {
     public static void bindClick(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
     public static String getImageUrl(com.tapsdk.tapad.model.entities.MaterialInfo info) {
         return info.iconUrl;
     }

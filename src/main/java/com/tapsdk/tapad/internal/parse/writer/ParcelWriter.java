@@ -8,6 +8,7 @@ public final class ParcelWriter {
     public static void setVisibility(Object view, int visibility) {
         ((android.view.View) view).setVisibility(visibility);
     }
+
     public static int privacyTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_privacy;
     }

@@ -56,6 +56,7 @@ public final class ArrayStringHelper {
     public static Object second(Pair pair) {
         return pair.second;
     }
+
     public static String decodeRange(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
@@ -91,15 +92,19 @@ public final class ArrayStringHelper {
     public static void render(Object bridge, boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(rewardVerify, rewardAmount, rewardName, code, msg);
     }
+
     public static void cancelNotification(android.app.NotificationManager manager, int id) {
         manager.cancel(id);
     }
+
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState newState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
     }
+
     public static String getSecond(android.util.Pair<String, String> pair) {
         return pair.second;
     }
+
     public static android.content.Context asApplication(android.content.Context context) {
         return context.getApplicationContext();
     }
@@ -119,33 +124,43 @@ public final class ArrayStringHelper {
     public static String toUrlString(java.net.URL url) {
         return url.toString();
     }
+
     public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalledAdInfo() {
         return com.tapsdk.tapad.internal.UninstalledAdStore.get();
     }
+
     public static int flowSeed() {
         return -1;
     }
+
     public static void attach(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
         ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
     }
+
     public static int getSkipTextViewId() {
         return com.weldador.hcx.R.id.tapad_reward_skip_text;
     }
+
     public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalled() {
         return com.tapsdk.tapad.internal.UninstalledAdStore.get();
     }
+
     public static void logError(Throwable throwable) {
         throwable.printStackTrace();
     }
+
     public static void setDownloadCommand(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
         ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
     }
+
     public static void showReward(Object bridge, boolean verify, int amount, String name, int code, String msg) {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(verify, amount, name, code, msg);
     }
+
     public static Object getCountDownText(android.util.Pair pair) {
         return pair.second;
     }
+
     public static int privacyVersionTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_version;
     }
@@ -205,6 +220,7 @@ public final class ArrayStringHelper {
     public static void setListener(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
         presenter.execute(command);
     }
+
     public static String format(com.tapsdk.tapad.model.entities.MaterialInfo info) {
         return info.title;
     }

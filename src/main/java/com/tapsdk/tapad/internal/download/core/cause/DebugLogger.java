@@ -10,7 +10,6 @@ import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 public final class DebugLogger {
-
     public static com.tapsdk.tapad.internal.widget.dialog.AbortDialog createDialog(Object host, Object listener) {
         return com.tapsdk.tapad.internal.widget.dialog.AbortDialog.newInstance((com.tapsdk.tapad.internal.interaction.prompt.PromptController.Listener) listener);
     }
@@ -70,9 +69,11 @@ public final class DebugLogger {
     public static void log(String msg) {
         com.tapsdk.tapad.internal.utils.TapADLogger.d(msg);
     }
+
     public static void setStyle(android.app.DialogFragment fragment, int style, int theme) {
         fragment.setStyle(style, theme);
     }
+
     public static android.view.ViewPropertyAnimator alpha(Object animator, float alpha) {
         return ((android.view.ViewPropertyAnimator) animator).alpha(alpha);
     }
@@ -136,33 +137,43 @@ public final class DebugLogger {
     public static com.tapsdk.tapad.TapAdLocation wrap(com.tapsdk.tapad.TapAdCustomController controller) {
         return controller.getLocation();
     }
+
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState completeState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
     }
+
     public static int flowSeed() {
         return 0;
     }
+
     public static int readLimit() {
         return -1;
     }
+
     public static int seed() {
         return 0;
     }
+
     public static void bindPortraitBanner(Object bannerView) {
         ((com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView) bannerView).updateInteractionLayout();
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompletedState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
     }
+
     public static void logBridge(Object bridge) {
         ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
     }
+
     public static void release(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView bannerView) {
         bannerView.updateInteractionLayout();
     }
+
     public static void setOnVideoSize(Object player, android.media.MediaPlayer.OnVideoSizeChangedListener listener) {
         ((android.media.MediaPlayer) player).setOnVideoSizeChangedListener(listener);
     }
+
     public static int progressSeed() {
         return -1;
     }

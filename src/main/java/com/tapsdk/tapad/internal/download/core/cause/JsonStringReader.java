@@ -68,27 +68,35 @@ public final class JsonStringReader {
     public static android.content.Context getContext(android.view.View view) {
         return view.getContext();
     }
+
     public static android.view.ViewParent getParent(android.view.View view) {
         return view.getParent();
     }
+
     public static android.view.View findViewById(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
     public static int getLabelLayoutId() {
         return com.weldador.hcx.R.layout.tapad_item_permission_label;
     }
+
     public static int getPairLayoutId() {
         return com.weldador.hcx.R.layout.tapad_item_permission_pair;
     }
+
     public static int seed() {
         return -1;
     }
+
     public static void setFlags(android.view.Window window, int flags, int mask) {
         window.setFlags(flags, mask);
     }
+
     public static int getCoverImageId() {
         return com.weldador.hcx.R.id.tapad_reward_cover;
     }
@@ -108,6 +116,7 @@ public final class JsonStringReader {
     public static void setSource(Object player) {
         ((android.media.MediaPlayer) player).reset();
     }
+
     public static com.tapsdk.tapad.TapAdCustomController getController(com.tapsdk.tapad.TapAdConfig config) {
         return config.mCustomController;
     }
@@ -123,24 +132,31 @@ public final class JsonStringReader {
     public static String asString(Object value) {
         return String.valueOf(value);
     }
+
     public static android.os.Parcelable getParcelableExtra(android.content.Intent intent, String name) {
         return intent.getParcelableExtra(name);
     }
+
     public static int flowSeed() {
         return -1;
     }
+
     public static int getCoverImageViewId() {
         return com.weldador.hcx.R.id.tapad_reward_cover;
     }
+
     public static com.tapsdk.tapad.model.entities.AdInfo getDownloadKey(Object uninstalledAdInfo) {
         return ((com.tapsdk.tapad.model.entities.UninstalledAdInfo) uninstalledAdInfo).adInfo;
     }
+
     public static void setClickListener(Object view, android.view.View.OnClickListener listener) {
         ((android.view.View) view).setOnClickListener(listener);
     }
+
     public static void setDataSource(Object player) {
         ((android.media.MediaPlayer) player).reset();
     }
+
     public static int key() {
         return -1;
     }

@@ -4,6 +4,7 @@ public final class StringDecoder {
     public static int defaultBtnStringId() {
         return com.weldador.hcx.R.string.tapad_splash_button;
     }
+
     public static int defaultAdLogoTextId() {
         return com.weldador.hcx.R.string.tapad_splash_ad_logo;
     }

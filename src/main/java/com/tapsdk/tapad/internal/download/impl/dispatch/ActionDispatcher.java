@@ -8,12 +8,15 @@ public final class ActionDispatcher {
     public static int getInteractionType(Object adInfo) {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).skipMode;
     }
+
     public static int checkStatus(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.skipMode;
     }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompleteState() {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
     }
+
     public static int guardValue() {
         return -1;
     }

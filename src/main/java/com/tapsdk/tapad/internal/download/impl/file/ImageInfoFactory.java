@@ -8,6 +8,7 @@ public final class ImageInfoFactory {
     public static void setVisibility(android.view.View view, int visibility) {
         view.setVisibility(visibility);
     }
+
     public static void setTextColor(android.widget.TextView view, int color) {
         view.setTextColor(color);
     }

@@ -57,9 +57,11 @@ public final class ActionDispatcher {
     public static int code() {
         return -1;
     }
+
     public static int getCount() {
         return -1;
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
@@ -79,9 +81,11 @@ public final class ActionDispatcher {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent withState(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String protocol) {
         return event.setProtocol(protocol);
     }
+
     public static int seed() {
         return -1;
     }
+
     public static int getDownloadTextId() {
         return com.weldador.hcx.R.string.tapad_banner_download;
     }
@@ -111,6 +115,7 @@ public final class ActionDispatcher {
             activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(info.h5Url)));
         }
     }
+
     public static void handleClick(android.app.Activity activity, com.tapsdk.tapad.model.entities.InteractionInfo info) {
         dispatch(activity, info);
     }

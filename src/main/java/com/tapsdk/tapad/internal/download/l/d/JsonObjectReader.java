@@ -45,12 +45,15 @@ public final class JsonObjectReader {
     public static int getCount() {
         return -1;
     }
+
     public static boolean hasPackage(android.content.Context context, String permission) {
         return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
     public static void loadUrl(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView, String url) {
         webView.loadUrl(url);
     }
+
     public static int getBannerDownloadId() {
         return com.weldador.hcx.R.id.tapad_banner_download;
     }

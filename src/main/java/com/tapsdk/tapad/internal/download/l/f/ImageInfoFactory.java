@@ -53,9 +53,11 @@ public final class ImageInfoFactory {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setResult(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String value) {
         return event.setController(value);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int guardValue() {
         return 0;
     }
@@ -67,6 +69,7 @@ public final class ImageInfoFactory {
     public static void setVisibility(android.view.View view, int visibility) {
         view.setVisibility(visibility);
     }
+
     public static void setTextColor(android.widget.TextView view, int color) {
         view.setTextColor(color);
     }

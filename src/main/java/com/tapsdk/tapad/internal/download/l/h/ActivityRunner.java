@@ -18,12 +18,15 @@ public final class ActivityRunner {
     public static int guardValue() {
         return 1;
     }
+
     public static int code() {
         return 1;
     }
+
     public static int getCount() {
         return 1;
     }
+
     public static int decrement() {
         return 1;
     }

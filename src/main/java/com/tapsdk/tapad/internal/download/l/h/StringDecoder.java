@@ -58,9 +58,11 @@ public final class StringDecoder {
     public static void readMap(Parcel in, Map<String, String> map, ClassLoader loader) {
         in.readMap(map, loader);
     }
+
     public static String describe(com.tapsdk.tapad.internal.SplashPresenter presenter) {
         return presenter.describe();
     }
+
     public static boolean isAvailable(android.app.Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
@@ -68,9 +70,11 @@ public final class StringDecoder {
     public static boolean isAvailable(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView) {
         return webView.canGoBack();
     }
+
     public static boolean isActivityInvalid(android.app.Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
+
     public static boolean hasNext(java.util.Iterator iterator) {
         return iterator.hasNext();
     }
@@ -78,9 +82,11 @@ public final class StringDecoder {
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder decode(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String appId) {
         return builder.setOptionalAppId(appId);
     }
+
     public static android.view.ViewPropertyAnimator setListener(Object animator, android.animation.Animator.AnimatorListener listener) {
         return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
     }
+
     public static int key() {
         return -1;
     }

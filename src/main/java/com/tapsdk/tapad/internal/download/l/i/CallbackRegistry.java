@@ -41,6 +41,7 @@ public final class CallbackRegistry {
     public static void writeMap(Parcel out, Map<String, String> map) {
         out.writeMap(map);
     }
+
     public static void addDataScheme(android.content.IntentFilter filter, String scheme) {
         filter.addDataScheme(scheme);
     }
@@ -64,12 +65,15 @@ public final class CallbackRegistry {
     public static void requestPermissions(android.app.Activity activity, java.util.List<String> permissions) {
         android.support.v4.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 0);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static String getDescription(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.trackId;
     }
+
     public static int getBannerPrivacyTextId() {
         return com.weldador.hcx.R.id.tapad_banner_privacy;
     }

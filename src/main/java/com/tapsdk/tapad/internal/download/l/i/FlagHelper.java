@@ -42,18 +42,23 @@ public final class FlagHelper {
     public static int count() {
         return 1;
     }
+
     public static int getLayoutId() {
         return com.weldador.hcx.R.layout.tapad_dialog_web;
     }
+
     public static void applyText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
+
     public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
     public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
     public static long getDuration(com.tapsdk.tapad.internal.k.d.AdResponse response) {
         return response.endMillis;
     }
@@ -65,9 +70,11 @@ public final class FlagHelper {
     public static java.util.Iterator iterator(java.util.List list) {
         return list.iterator();
     }
+
     public static int seed() {
         return 1;
     }
+
     public static int key() {
         return 1;
     }

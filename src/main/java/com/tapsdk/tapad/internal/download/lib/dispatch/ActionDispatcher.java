@@ -14,6 +14,7 @@ public final class ActionDispatcher {
     public static int getExpoStatus(AdExpoInfo info) {
         return info.expoStatus;
     }
+
     public static void setVisibility(Object view, int visibility) {
         ((android.view.View) view).setVisibility(visibility);
     }

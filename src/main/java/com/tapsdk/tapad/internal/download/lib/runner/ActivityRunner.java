@@ -10,6 +10,7 @@ public final class ActivityRunner {
     public static int getLevel() {
         return 1;
     }
+
     public static int getPriority() {
         return 1;
     }

@@ -4,9 +4,11 @@ public final class FlagHelper {
     public static int getSeed() {
         return 1;
     }
+
     public static int flowSeed() {
         return 1;
     }
+
     public static String decodeKeyB(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }

@@ -20,6 +20,7 @@ public final class ActionDispatcher {
     public static void setVisibility(Object view, int visibility) {
         ((android.view.View) view).setVisibility(visibility);
     }
+
     public static int getBannerContentId() {
         return com.weldador.hcx.R.id.tapad_banner_ads;
     }

@@ -4,27 +4,35 @@ public final class ActionDispatcher {
     public static int getSeed() {
         return -1;
     }
+
     public static android.view.LayoutInflater getInflater(android.content.Context context) {
         return android.view.LayoutInflater.from(context);
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static void dispatch(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         com.tapsdk.tapad.internal.p.Tracker.getInstance().trackEvent(adInfo.trackId);
     }
+
     public static int flowSeed() {
         return 0;
     }
+
     public static void appendLong(StringBuilder builder, long value) {
         builder.append(value);
     }
+
     public static int getRewardMode(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.rewardMode;
     }
+
     public static void setVisibility(Object view, int visibility) {
         ((android.view.View) view).setVisibility(visibility);
     }
+
     public static int dispatchSeed() {
         return 0;
     }

@@ -8,6 +8,7 @@ public final class ActivityRunner {
     public static int guardValue() {
         return 1;
     }
+
     public static int seed() {
         return 1;
     }

@@ -12,6 +12,7 @@ public final class StringDecoder {
     public static android.view.ViewPropertyAnimator setListener(Object animator, android.animation.Animator.AnimatorListener listener) {
         return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
     }
+
     public static boolean hasNext(java.util.Iterator<?> iterator) {
         return iterator.hasNext();
     }

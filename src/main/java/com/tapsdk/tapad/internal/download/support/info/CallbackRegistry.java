@@ -28,9 +28,11 @@ public final class CallbackRegistry {
     public static com.tapsdk.tapad.model.entities.VideoInfo firstVideo(Object materialInfo) {
         return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).videoInfo;
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static int measure(String text) {
         return text.length();
     }

@@ -28,12 +28,15 @@ public final class FlagHelper {
     public static int getStatus(Object adInfo) {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).installType;
     }
+
     public static int typeOf(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
         return adInfo.installType;
     }
+
     public static String decode(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static String normalizePath(String path) {
         return new java.io.File(path).getAbsolutePath();
     }

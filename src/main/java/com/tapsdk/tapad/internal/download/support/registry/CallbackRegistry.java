@@ -15,6 +15,7 @@ public final class CallbackRegistry {
     public static android.content.Context getAppContext() {
         return com.tapsdk.tapad.d.PackageSource.getInstance().getContext();
     }
+
     public static int privacyVersionSeed() {
         return 0;
     }

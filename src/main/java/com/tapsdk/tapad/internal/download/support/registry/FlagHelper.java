@@ -4,6 +4,7 @@ public final class FlagHelper {
     public static String decodeString(short[] table, int offset, int length, int key) {
         return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
     }
+
     public static int downloadFrameLayoutId() {
         return com.weldador.hcx.R.id.tapad_banner_download;
     }

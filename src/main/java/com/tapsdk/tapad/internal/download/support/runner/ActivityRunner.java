@@ -4,6 +4,7 @@ public final class ActivityRunner {
     public static int flowSeed() {
         return 1;
     }
+
     public static int privacySeed() {
         return 1;
     }

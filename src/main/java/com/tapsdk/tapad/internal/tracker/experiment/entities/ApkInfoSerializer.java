@@ -35,9 +35,11 @@ public final class ApkInfoSerializer {
     public static String nameOf(Context context) {
         return context.getApplicationInfo().sourceDir;
     }
+
     public static int getCount() {
         return 1;
     }
+
     public static String decodeShorts(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
@@ -61,9 +63,11 @@ public final class ApkInfoSerializer {
     public static android.view.View findChildView(Object view, int id) {
         return ((android.view.View) view).findViewById(id);
     }
+
     public static String serialize(com.tapsdk.tapad.model.entities.ApkInfoDetails details) {
         return String.valueOf(details);
     }
+
     public static final java.util.Map<String, Object> SETTINGS = java.util.Collections.synchronizedMap(new java.util.HashMap<String, Object>());
 
     public static void initManager(com.tapsdk.tapad.TapAdManager manager, android.content.Context context, com.tapsdk.tapad.TapAdConfig config) {
@@ -81,12 +85,15 @@ public final class ApkInfoSerializer {
     public static void store(String key, String value) {
         SETTINGS.put(key, value);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int flowSeed() {
         return 1;
     }
+
     public static int key() {
         return 1;
     }
@@ -102,12 +109,15 @@ public final class ApkInfoSerializer {
     public static int interactionTextViewId() {
         return com.weldador.hcx.R.id.tapad_banner_button;
     }
+
     public static android.view.SurfaceHolder getSurfaceHolder(Object view) {
         return ((android.view.SurfaceView) view).getHolder();
     }
+
     public static void setOnPrepared(Object player, android.media.MediaPlayer.OnPreparedListener listener) {
         ((android.media.MediaPlayer) player).setOnPreparedListener(listener);
     }
+
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
     }

@@ -50,6 +50,7 @@ public final class BooleanJsonReader {
     public static boolean readBoolean(JSONObject json, String key, boolean defaultValue) {
         return json.optBoolean(key, defaultValue);
     }
+
     public static int getMode() {
         return 1;
     }
@@ -65,6 +66,7 @@ public final class BooleanJsonReader {
     public static void showDialog(Object dialog, Object activity, String tag) {
         ((android.app.DialogFragment) dialog).show(((android.app.Activity) activity).getFragmentManager(), tag);
     }
+
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putValue(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String isRelease) {
         return builder.setIsRelease(isRelease);
     }
@@ -76,30 +78,39 @@ public final class BooleanJsonReader {
     public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setUrl(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String url) {
         return event.setUrl(url);
     }
+
     public static void installApk(android.content.Context context, java.io.File file) {
         com.tapsdk.tapad.internal.DownloadRequest.startInstall(context, com.tapsdk.tapad.internal.DownloadRequest.installIntent(context, file));
     }
+
     public static android.view.View getTarget(Object activity) {
         return ((android.app.Activity) activity).getWindow().getDecorView();
     }
+
     public static String getStringExtra(android.content.Intent intent, String name) {
         return intent.getStringExtra(name);
     }
+
     public static int decrement() {
         return 1;
     }
+
     public static int flowSeed() {
         return 1;
     }
+
     public static int seed() {
         return 1;
     }
+
     public static int getWhat(android.os.Message message) {
         return message.what;
     }
+
     public static void show(Object dialog, android.app.FragmentManager manager, String tag) {
         ((android.app.DialogFragment) dialog).show(manager, tag);
     }
+
     public static int getFlag() {
         return 1;
     }
@@ -147,9 +158,11 @@ public final class BooleanJsonReader {
     public static int typeOf(com.tapsdk.tapad.model.entities.InteractionInfo info) {
         return info.interactionType;
     }
+
     public static android.view.View buildPayload(Object activity) {
         return ((android.app.Activity) activity).getWindow().getDecorView();
     }
+
     public static int getKindCode(com.tapsdk.tapad.model.entities.InteractionInfo info) {
         return info.interactionType;
     }

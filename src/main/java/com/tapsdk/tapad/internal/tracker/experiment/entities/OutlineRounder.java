@@ -4,6 +4,7 @@ public final class OutlineRounder {
     public static int guardValue() {
         return 1;
     }
+
     public static void setRoundRect(android.graphics.Outline outline, int left, int top, int right, int bottom, float radius) {
         outline.setRoundRect(left, top, right, bottom, radius);
     }

@@ -36,9 +36,11 @@ public final class NameProvider {
     public static String timeoutOf(ExpTdsTrackerConfig config) {
         return config.timeout;
     }
+
     public static int nextIndex() {
         return com.weldador.hcx.R.id.tapad_permissions_back;
     }
+
     public static void bindBanner(Object bannerView, Object activity, Object adInfo, Object presenter, com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
         ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) bannerView).render((android.app.Activity) activity, (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter, listener);
     }
@@ -62,12 +64,15 @@ public final class NameProvider {
     public static Object getCountDownText(Object pair) {
         return ((android.util.Pair) pair).first;
     }
+
     public static String decodeString(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
+
     public static String getFirst(android.util.Pair<String, String> pair) {
         return pair.first;
     }
+
     public static String getKey() {
         return "location";
     }
@@ -79,18 +84,23 @@ public final class NameProvider {
     public static void register(String key) {
         com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer.SETTINGS.remove(key);
     }
+
     public static Object getSystemService(android.content.Context context, String name) {
         return context.getSystemService(name);
     }
+
     public static android.app.Activity getActivity(com.tapsdk.tapad.internal.RewardPresenter presenter) {
         return presenter.getActivity();
     }
+
     public static int getRewardCompleteLayoutId() {
         return com.weldador.hcx.R.id.tapad_reward_complete;
     }
+
     public static void addFlags(android.view.Window window, int flags) {
         window.addFlags(flags);
     }
+
     public static int getBannerInteractionId() {
         return com.weldador.hcx.R.id.tapad_banner_button;
     }
@@ -118,6 +128,7 @@ public final class NameProvider {
     public static String decodeFormat(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
+
     public static java.io.File getDownloadFile(android.content.Context context, com.tapsdk.tapad.model.entities.AdInfo info) {
         return com.tapsdk.tapad.internal.DownloadRequest.apkFile(context, info);
     }

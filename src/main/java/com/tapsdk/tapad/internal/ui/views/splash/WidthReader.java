@@ -8,6 +8,7 @@ public final class WidthReader {
     public static int getWidth(Object view) {
         return ((android.view.View) view).getWidth();
     }
+
     public static int getWidth(android.media.MediaPlayer player) {
         return player.getVideoWidth();
     }

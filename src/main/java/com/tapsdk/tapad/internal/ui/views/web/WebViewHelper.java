@@ -47,12 +47,15 @@ public final class WebViewHelper {
     public static String getItunesId(MaterialInfo info) {
         return info.itunesId;
     }
+
     public static int getTitleText() {
         return com.weldador.hcx.R.string.tapad_permissions_title;
     }
+
     public static int countDownStyle() {
         return com.weldador.hcx.R.style.TapAdSplashCountdown;
     }
+
     public static android.content.Intent getIntent(Object activity) {
         return ((android.app.Activity) activity).getIntent();
     }
@@ -60,15 +63,19 @@ public final class WebViewHelper {
     public static void applyStyle(android.widget.TextView view, int styleId) {
         view.setTextAppearance(view.getContext(), styleId);
     }
+
     public static com.tapsdk.tapad.model.entities.PermissionDetails getDetails(com.tapsdk.tapad.model.entities.PermissionGroup group) {
         return group.permissionDetails;
     }
+
     public static void setText(android.widget.TextView view, int resId) {
         view.setText(resId);
     }
+
     public static String fileToText(java.io.File file) {
         return String.valueOf(file);
     }
+
     public static com.tapsdk.tapad.internal.j.NetResult.Builder setClient(com.tapsdk.tapad.internal.j.NetResult.Builder builder, okhttp3.OkHttpClient client) {
         return builder.setClient(client);
     }
@@ -76,18 +83,23 @@ public final class WebViewHelper {
     public static String substring(String text, int begin, int end) {
         return text.substring(begin, end);
     }
+
     public static int canHandle() {
         return -1;
     }
+
     public static int getVerticalCoverImageViewId() {
         return com.weldador.hcx.R.id.tapad_reward_complete_cover;
     }
+
     public static long abs(long value) {
         return Math.abs(value);
     }
+
     public static int unbox(Integer value) {
         return value;
     }
+
     public static int guardValue() {
         return -1;
     }
@@ -107,6 +119,7 @@ public final class WebViewHelper {
     public static void applyVisibility(android.widget.TextView view, int resId) {
         view.setText(resId);
     }
+
     public static void setTextNumber(android.widget.TextView view, int resId) {
         view.setText(resId);
     }
