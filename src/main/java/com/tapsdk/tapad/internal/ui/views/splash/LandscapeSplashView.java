@@ -59,6 +59,9 @@ public class LandscapeSplashView extends RelativeLayout {
         coverImageView.post(new Runnable() {
             @Override
             public void run() {
+                if (!isAttachedToWindow()) {
+                    return;
+                }
                 splashPresenter = new SplashPresenter(new LandscapeSplashListener(LandscapeSplashView.this));
                 splashPresenter.dispatch(new SplashPresenter.InitAction(adInfo));
                 Tracker.getInstance().track(adInfo.viewMonitorUrls);
@@ -109,7 +112,9 @@ public class LandscapeSplashView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        splashPresenter.dispatch(new DetachAction());
+        if (splashPresenter != null) {
+            splashPresenter.dispatch(new DetachAction());
+        }
     }
 
     public static TextView findCountdownText(LandscapeSplashView view) {

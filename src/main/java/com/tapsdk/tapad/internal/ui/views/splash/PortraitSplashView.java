@@ -159,6 +159,10 @@ public class PortraitSplashView extends RelativeLayout {
         BuilderToString.post(getCoverImageView(this), new Runnable() {
             @Override
             public void run() {
+                // A view removed before this runs shows nothing; the next attach posts it again.
+                if (!isAttachedToWindow()) {
+                    return;
+                }
                 callInitPresenter(PortraitSplashView.this);
 
 
@@ -263,14 +267,17 @@ public class PortraitSplashView extends RelativeLayout {
     }
 
     /**
-     * Dispatches DetachAction to the presenter created by the most recent posted setup.
+     * Dispatches DetachAction to the presenter created by the most recent posted setup, if one has
+     * run.
      */
     @Override
     protected void onDetachedFromWindow() {
         String defaultString = PermissionDialogs.decode(getEncodedValues(), 0, 39, 2285);
         DebugLogger.log(defaultString);
         super.onDetachedFromWindow();
-        ClickTracker.dispatch(getSplashPresenter(this), new DetachAction());
+        if (getSplashPresenter(this) != null) {
+            ClickTracker.dispatch(getSplashPresenter(this), new DetachAction());
+        }
     }
     public static short[] getEncodedValues() {
         return encodedValues;
