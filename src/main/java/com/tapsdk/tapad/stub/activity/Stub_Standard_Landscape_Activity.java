@@ -155,6 +155,10 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      */
     boolean isMediaReady = false;
     boolean gotoComplete = false;
+    /**
+     * True between onResume and onPause.
+     */
+    boolean resumed = false;
     private boolean isAbortRewardUIShowed = false;
 
     /**
@@ -350,11 +354,12 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * Playback is never resumed after completion or while the abort dialog is up. This stops
-     * onResume from restarting the video behind the dialog.
+     * Playback is never resumed after completion, while the abort dialog is up or while the screen
+     * is away. This stops onResume from restarting the video behind the dialog, and a video
+     * prepared while the screen is away waits for onResume.
      */
     private void resumeMedia() {
-        if (getGotoComplete(this)) {
+        if (getGotoComplete(this) || !resumed) {
             return;
         }
         if (getAbortRewardUIShowed(this)) {
@@ -843,6 +848,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     @Override // android.app.Activity
     protected void onPause() {
         super.onPause();
+        resumed = false;
         // Pausing goes through callPauseMedia, which also stops the reward presenter's countdown.
         callPauseMedia(this);
     }
@@ -850,6 +856,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     @Override // android.app.Activity
     protected void onResume() {
         super.onResume();
+        resumed = true;
         // callResumeMedia returns early while the abort dialog is showing or after completion.
         callResumeMedia(this);
         // The banners are resumed only when their accessors return a view, because a failed guard

@@ -140,6 +140,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     boolean isMediaReady = false;
     boolean gotoComplete = false;
     /**
+     * True between onResume and onPause.
+     */
+    boolean resumed = false;
+    /**
      * 是否处于中断中
      */
     private boolean isAbortRewardUIShowed = false;
@@ -175,10 +179,11 @@ public class Stub_Standard_Portrait_Activity extends Activity {
 
     /**
      * Returns without touching anything while the reward is complete or the abort dialog is up, so
-     * a lifecycle onResume cannot restart playback under the dialog.
+     * a lifecycle onResume cannot restart playback under the dialog, and while the screen is away,
+     * so a video prepared then waits for onResume.
      */
     private void resumeMedia() {
-        if (isGotoComplete(this) || isAbortRewardUIShowed(this)) {
+        if (isGotoComplete(this) || isAbortRewardUIShowed(this) || !resumed) {
             return;
         }
         ParcelWriter.setVisibility(getMediaPlayerImageView(this), isMediaOpened(this) ? View.GONE : View.VISIBLE);
@@ -604,6 +609,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         callResumeMedia(this);
         if (getBottomBannerView(this) != null) {
             ActionDispatcher.bindBottomBanner(getBottomBannerView(this));
@@ -627,6 +633,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         callPauseMedia(this);
     }
 

@@ -78,6 +78,8 @@ public abstract class RewardActivityTests<A extends Activity> {
     private final int bannerId;
     private ActivityController<A> controller;
     A activity;
+    /** How long the player takes to prepare the video, as over a slow network. */
+    private int preparing;
 
     RewardActivityTests(Class<A> type, int bannerId) {
         this.type = type;
@@ -105,7 +107,7 @@ public abstract class RewardActivityTests<A extends Activity> {
         SdkReset.init(app);
         AdInfo ad = stub.adInfos().get(0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ad.materialInfo.videoInfo.videoUrl),
-                new ShadowMediaPlayer.MediaInfo(ad.materialInfo.videoInfo.duration * 1000, 0));
+                new ShadowMediaPlayer.MediaInfo(ad.materialInfo.videoInfo.duration * 1000, preparing));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         start(host, ad, request, RewardBridgeHolder.register(bridge));
         controller = Robolectric.buildActivity(type,
@@ -214,6 +216,19 @@ public abstract class RewardActivityTests<A extends Activity> {
         assertEquals(View.GONE, shown(R.id.tapad_reward_play));
         advance(2000);
         assertFalse(paused.equals(text(R.id.tapad_reward_count_down)));
+    }
+
+    @Test
+    public void aVideoPreparedWhileTheScreenIsAwayWaitsForItsReturn() throws Exception {
+        preparing = 1000;
+        launch(AdServiceStub.sample());
+        controller.pause();
+        String paused = text(R.id.tapad_reward_count_down);
+        advance(3000);
+        assertFalse(player().isPlaying());
+        assertEquals(paused, text(R.id.tapad_reward_count_down));
+        controller.resume();
+        assertTrue(player().isPlaying());
     }
 
     @Test
