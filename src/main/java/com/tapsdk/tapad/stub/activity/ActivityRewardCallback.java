@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.stub.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -47,7 +48,7 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
         Stub_Standard_Portrait_Activity.callUpdateCountDownTime((Stub_Standard_Portrait_Activity) activity);
     }
 
-    public static void dismissAd(Object activity) {
+    public static void releasePlayer(Object activity) {
         Stub_Standard_Portrait_Activity.callReleaseMediaPlayer((Stub_Standard_Portrait_Activity) activity);
     }
 
@@ -55,7 +56,7 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
         return ((ActivityRewardCallback) callback).request;
     }
 
-    public static ImageView getCloseIcon(Object activity) {
+    public static ImageView getVolumeView(Object activity) {
         return Stub_Standard_Portrait_Activity.getVolumeImageView((Stub_Standard_Portrait_Activity) activity);
     }
 
@@ -79,18 +80,18 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
     @Override
     public void onReset() {
         refreshProgress(getActivity(this));
-        dismissAd(getActivity(this));
+        releasePlayer(getActivity(this));
         // hide the banner, show the reward layout, hide the volume icon
-        ActionDispatcher.setVisibility(getBannerView(getActivity(this)), 8);
-        ActionDispatcher.setVisibility(getLayout(getActivity(this)), 0);
-        ParcelWriter.setVisibility(getCloseIcon(getActivity(this)), 8);
+        ActionDispatcher.setVisibility(getBannerView(getActivity(this)), View.GONE);
+        ActionDispatcher.setVisibility(getLayout(getActivity(this)), View.VISIBLE);
+        ParcelWriter.setVisibility(getVolumeView(getActivity(this)), View.GONE);
     }
 
     /**
      * These three events ignore their argument and only redraw progress from the activity's state.
      */
     @Override
-    public void onSkip(long time) {
+    public void onSkip(long remainingMillis) {
         refreshProgress(getActivity(this));
     }
 
@@ -107,7 +108,7 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
     }
 
     @Override
-    public void onClose(long progress) {
+    public void onClose(long closeRemainingMillis) {
         refreshProgress(getActivity(this));
     }
 }

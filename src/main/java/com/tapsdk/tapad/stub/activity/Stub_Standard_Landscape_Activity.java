@@ -13,6 +13,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 import android.view.ViewPropertyAnimator;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -185,11 +186,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             DebugLogger.logDebug(BuilderToString.asString(builder));
             JsonStringReader.setSource(getMediaPlayer(this));
             ParcelIntReader.setDataSource(getMediaPlayer(this), this, StringAppender.toStringValue(getVideoUri(this)));
-            CallbackRegistry.setOnPrepared(ApkInfoSerializer.getUrl(getSurfaceView(this)), new Listener(this));
+            CallbackRegistry.setOnPrepared(ApkInfoSerializer.getUrl(getSurfaceView(this)), new SurfaceCallback(this));
             ConfigIntProvider.prepare(getMediaPlayer(this));
-            ApkInfoSerializer.setOnVideoSizeChanged(getMediaPlayer(this), new VideoSizeListener(this, adInfo));
-            DebugLogger.setOnCompletion(getMediaPlayer(this), new CompletionListener(this));
-            ParcelIntWriter.setOnError(getSurfaceView(this), new ErrorListener(this));
+            ApkInfoSerializer.setOnVideoSizeChanged(getMediaPlayer(this), new PreparedListener(this, adInfo));
+            DebugLogger.setOnCompletion(getMediaPlayer(this), new VideoSizeListener(this));
+            ParcelIntWriter.setOnError(getSurfaceView(this), new ClickListener(this));
         } catch (IOException e) {
             ArrayStringHelper.printStackTrace(e);
         }
@@ -209,7 +210,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         this.volumeImageView = (ImageView) ConfigIntProvider.findViewById(this, ImageInfoFactory.getVolumeImageId());
         this.coverImageView = (ImageView) ConfigIntProvider.findViewById(this, JsonStringReader.getCoverImageId());
         this.surfaceView = (VideoSurfaceView) ConfigIntProvider.findViewById(this, ParcelIntWriter.getSurfaceViewId());
-        NameProvider.setVisibility(this.surfaceView, 4);
+        NameProvider.setVisibility(this.surfaceView, View.INVISIBLE);
         this.horizontalRewardCompleteRelativeLayout = (RelativeLayout) ConfigIntProvider.findViewById(this, DebugLogger.getRewardCompleteLayoutId());
         this.horizontalCoverImageView = (ImageView) ConfigIntProvider.findViewById(this, ActionDispatcher.getHorizontalCoverId());
         this.rightBannerView = (RightBannerView) ConfigIntProvider.findViewById(this, BooleanJsonReader.getRightBannerId());
@@ -256,8 +257,8 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         if (mediaPlayer != null && PermissionDialogs.isPlaying(mediaPlayer)) {
             ArrayStringHelper.pause(getMediaPlayer(this));
         }
-        // The media image is shown (0) when mediaOpened is false and hidden (8) when it is true.
-        ParcelWriter.setVisibility(getMediaPlayerImageView(this), getMediaOpened(this) ? 8 : 0);
+        // The media image is shown when mediaOpened is false and hidden when it is true.
+        ParcelWriter.setVisibility(getMediaPlayerImageView(this), getMediaOpened(this) ? View.GONE : View.VISIBLE);
         ParcelWriter.startPresenter(getRewardPresenter(this), new RewardPresenter.PauseCommand());
     }
 
@@ -279,7 +280,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      */
     private void renderAdLayout(AdInfo adInfo) {
         callRenderBanner(this, adInfo);
-        ActionDispatcher.setVisibility(getHorizontalRewardCompleteRelativeLayout(this), 8);
+        ActionDispatcher.setVisibility(getHorizontalRewardCompleteRelativeLayout(this), View.GONE);
         this.videoUri = AdInfoHelper.getVideoUri();
         String adUrl = FlagHelper.getUrl(adInfo);
         if (adUrl != null && CallbackRegistry.lengthOf(adUrl) > 0) {
@@ -328,8 +329,8 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
         callConfigurationMediaPlayer(this, adInfo);
         callUpdateCountDownTime(this);
-        // Taps on the reward/skip area go to the ad click listener for this ad.
-        JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new AdClickListener(this, adInfo));
+        // Taps on the reward/skip area go to the skip click listener for this ad.
+        JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
         String backgroundUrl = AdInfoHelper.getBackgroundUrl(PermissionDialogs.currentSettings());
         // A null or empty background URL leaves the background view untouched.
         if (backgroundUrl != null && CallbackRegistry.lengthOf(backgroundUrl) > 0) {
@@ -341,7 +342,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      * renderBanner is called from renderAdLayout, after the download presenter exists.
      */
     private void renderBanner(AdInfo adInfo) {
-        ActionDispatcher.setVisibility(getLandscapeBannerView(this), 0);
+        ActionDispatcher.setVisibility(getLandscapeBannerView(this), View.VISIBLE);
         NameProvider.bindBanner(getLandscapeBannerView(this), this, adInfo, getDownloadPresenter(this), null);
         float density = ArrayDecoder.getDensity(ArrayStringHelper.getDisplayMetrics(ArrayDecoder.getResources(this)));
         // Corner radius is 12 dp in pixels, rounded to nearest: density 2.75 gives 33.5, truncated
@@ -373,9 +374,8 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                 ImageInfoFormatter.start(getMediaPlayer(this));
             }
         }
-        // Visibility 8 is GONE and 0 is VISIBLE, so the media image shows only while mediaOpened
-        // is false.
-        ParcelWriter.setVisibility(getMediaPlayerImageView(this), getMediaOpened(this) ? 8 : 0);
+        // The media image shows only while mediaOpened is false.
+        ParcelWriter.setVisibility(getMediaPlayerImageView(this), getMediaOpened(this) ? View.GONE : View.VISIBLE);
         // The reward presenter resumes only together with playback, so the countdown does not run
         // while the video is paused.
         if (getMediaOpened(this)) {
@@ -401,30 +401,30 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * A null or empty countdown or skip text hides that view (8) instead of showing an empty
+     * A null or empty countdown or skip text hides that view instead of showing an empty
      * label.
      */
     private void updateCountDownTime() {
         String countDownText = (String) NameProvider.getCountDownText(AdInfoHelper.getCountDown(getRewardPresenter(this)));
         if (countDownText != null && CallbackRegistry.lengthOf(countDownText) > 0) {
-            FlagHelper.setVisibility(getCountDownTextView(this), 0);
+            FlagHelper.setVisibility(getCountDownTextView(this), View.VISIBLE);
             FlagHelper.setText(getCountDownTextView(this), countDownText);
         } else {
-            FlagHelper.setVisibility(getCountDownTextView(this), 8);
+            FlagHelper.setVisibility(getCountDownTextView(this), View.GONE);
         }
         String skipText = (String) ArrayStringHelper.getSkipText(AdInfoHelper.getCountDown(getRewardPresenter(this)));
         if (skipText != null && CallbackRegistry.lengthOf(skipText) > 0) {
-            FlagHelper.setVisibility(getSkipTextView(this), 0);
+            FlagHelper.setVisibility(getSkipTextView(this), View.VISIBLE);
             FlagHelper.setText(getSkipTextView(this), skipText);
         } else {
-            FlagHelper.setVisibility(getSkipTextView(this), 8);
+            FlagHelper.setVisibility(getSkipTextView(this), View.GONE);
         }
         // the divider is only shown when both texts are present
         if (countDownText != null && CallbackRegistry.lengthOf(countDownText) != 0
                 && skipText != null && CallbackRegistry.lengthOf(skipText) != 0) {
-            ConfigIntProvider.setVisibility(getSkipDividerView(this), 0);
+            ConfigIntProvider.setVisibility(getSkipDividerView(this), View.VISIBLE);
         } else {
-            ConfigIntProvider.setVisibility(getSkipDividerView(this), 8);
+            ConfigIntProvider.setVisibility(getSkipDividerView(this), View.GONE);
         }
     }
 
@@ -751,9 +751,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1152 is 1024 + 128, the values of FLAG_FULLSCREEN and FLAG_KEEP_SCREEN_ON in
-        // WindowManager.LayoutParams.
-        NameProvider.applyFlags(BooleanJsonReader.getWindow(this), 1152);
+        NameProvider.applyFlags(BooleanJsonReader.getWindow(this), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CallbackRegistry.setLayout(this, NameProvider.getLayoutId());
         Bundle intentExtras = JsonObjectReader.getIntentExtras(WebViewHelper.getIntent(this));
         if (intentExtras == null) {
@@ -822,9 +820,9 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                 ArrayStringHelper.sendCommand(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getTaskId(uninstalledAdInfo)));
             }
         }
-        // The delayed task runs 200 ms later on the surface view's queue, after the layout above
+        // The immersive-mode task runs 200 ms later on the surface view's queue, after the layout above
         // has been applied.
-        DebugLogger.postDelayed(getSurfaceView(this), new DelayedTask(this), 200L);
+        DebugLogger.postDelayed(getSurfaceView(this), new ImmersiveModeTask(this), 200L);
     }
 
     @Override // android.app.Activity
@@ -842,7 +840,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     @Override // android.app.Activity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // only the back key is consumed
-        return keyCode == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     @Override // android.app.Activity
@@ -871,7 +869,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
     }
 
-    static class Listener implements SurfaceHolder.Callback {
+    static class SurfaceCallback implements SurfaceHolder.Callback {
         /**
          * The table holds two runs read by surfaceCreated: entries 0 to 13 (count 14) and entries 14
          * to 33 (count 20), 34 in all. Changing its length or order shifts both ranges.
@@ -934,7 +932,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             }
         }
 
-        Listener(Stub_Standard_Landscape_Activity activity) {
+        SurfaceCallback(Stub_Standard_Landscape_Activity activity) {
             this.activity = activity;
         }
 
@@ -1041,9 +1039,9 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                             }
                             break fallback;
                         case 204:
-                            // The cast throws ClassCastException unless callback is a Listener,
+                            // The cast throws ClassCastException unless callback is a SurfaceCallback,
                             // and a null callback throws NullPointerException on the field read.
-                            activity = ((Listener) callback).activity;
+                            activity = ((SurfaceCallback) callback).activity;
                             break;
                         case 239:
                             {
@@ -1124,7 +1122,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      * Prepared-callback for the landscape stub activity's video; it keeps the activity and the ad it
      * plays so the static helpers below can reach them.
      */
-    static class VideoSizeListener implements MediaPlayer.OnPreparedListener {
+    static class PreparedListener implements MediaPlayer.OnPreparedListener {
 
         private static final short[] encodedData = {482, 490, 491, 486, 494, 479, 483, 494, 502, 490, 509, 431, 448, 481, 479,
                 509, 490, 511, 494, 509, 490, 491, 451, 486, 508, 507, 490, 481, 490, 509};
@@ -1132,7 +1130,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         final Stub_Standard_Landscape_Activity activity;
         final AdInfo info;
 
-        VideoSizeListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
+        PreparedListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
             this.activity = activity;
             this.info = info;
         }
@@ -1156,14 +1154,14 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
 
         public static AdInfo getInfo(Object object) {
-            return ((VideoSizeListener) object).info;
+            return ((PreparedListener) object).info;
         }
 
         public static Stub_Standard_Landscape_Activity getActivity(Object object) {
-            return ((VideoSizeListener) object).activity;
+            return ((PreparedListener) object).activity;
         }
 
-        public static void handlePreparedOf(Object object) {
+        public static void closeVolumeOf(Object object) {
             Stub_Standard_Landscape_Activity.callCloseVolume((Stub_Standard_Landscape_Activity) object);
         }
 
@@ -1207,13 +1205,13 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             // the media as ready.
             setMediaReady(activity, true);
             activity = getActivity(this);
-            handlePreparedOf(activity);
+            closeVolumeOf(activity);
             activity = getActivity(this);
             startPlaybackOf(activity);
 
             activity = getActivity(this);
             VideoSurfaceView videoView = videoViewOf(activity);
-            NameProvider.setVisibility(videoView, 0);
+            NameProvider.setVisibility(videoView, View.VISIBLE);
 
             Tracker clickInfo = com.tapsdk.tapad.internal.notice.ParcelIntWriter.createClickInfo();
             AdInfo adInfo = getInfo(this);
@@ -1244,11 +1242,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      * Bound to one activity; when the player reports a new video size, that size is passed on to the
      * activity's video view.
      */
-    static class CompletionListener implements MediaPlayer.OnVideoSizeChangedListener {
+    static class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
 
         final Stub_Standard_Landscape_Activity activity;
 
-        CompletionListener(Stub_Standard_Landscape_Activity activity) {
+        VideoSizeListener(Stub_Standard_Landscape_Activity activity) {
             this.activity = activity;
         }
 
@@ -1265,12 +1263,12 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
 
         /**
-         * The cast throws ClassCastException if the argument is not a CompletionListener.
+         * The cast throws ClassCastException if the argument is not a VideoSizeListener.
          */
         public static Stub_Standard_Landscape_Activity getActivity(Object object) {
             // Yields null when the guard value is negative.
             if (FlowValues.guardValue() >= 0) {
-                return ((CompletionListener) object).activity;
+                return ((VideoSizeListener) object).activity;
             }
             return null;
         }
@@ -1288,11 +1286,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      * A click toggles the activity's mediaOpened flag, then pauses or resumes the video to match the
      * flag.
      */
-    static class ErrorListener implements View.OnClickListener {
+    static class ClickListener implements View.OnClickListener {
 
         final Stub_Standard_Landscape_Activity activity;
 
-        ErrorListener(Stub_Standard_Landscape_Activity activity) {
+        ClickListener(Stub_Standard_Landscape_Activity activity) {
             this.activity = activity;
         }
 
@@ -1321,7 +1319,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         public static Stub_Standard_Landscape_Activity getActivity(Object object) {
             // Yields null unless the guard value is positive.
             if (InfoGuard.guardValue() > 0) {
-                return ((ErrorListener) object).activity;
+                return ((ClickListener) object).activity;
             }
             return null;
         }
@@ -1334,11 +1332,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             return null;
         }
 
-        public static boolean setMediaOpened(Object object, boolean z) {
+        public static boolean setMediaOpened(Object object, boolean opened) {
             // Only assigns while the guard value is negative; otherwise yields false.
             if (PartsGuard.guardValue() < 0) {
-                // A Java assignment expression yields the assigned value, so this returns z.
-                return ((Stub_Standard_Landscape_Activity) object).mediaOpened = z;
+                // A Java assignment expression yields the assigned value, so this returns opened.
+                return ((Stub_Standard_Landscape_Activity) object).mediaOpened = opened;
             }
             return false;
         }
@@ -1508,7 +1506,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         /**
          * 广告信息
          *
-         * @param me Listener对象
+         * @param me DownloadCallback对象
          * @return 广告信息
          */
         public static AdInfo getInfo(Object me) {
@@ -1519,7 +1517,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         /**
          * 横屏插屏界面
          *
-         * @param me Listener对象
+         * @param me DownloadCallback对象
          * @return 横屏插屏界面
          */
         public static Stub_Standard_Landscape_Activity getActivity(Object me) {
@@ -1579,16 +1577,16 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
 
         @Override
-        public void onClose(long l) {
-            finishReward(getActivity(this));
+        public void onClose(long closeRemainingMillis) {
+            refreshProgress(getActivity(this));
         }
 
         @Override
         public void onReset() {
             // Order: refresh the countdown texts first, then release the video, then swap the visible views.
-            finishReward(getActivity(this));
+            refreshProgress(getActivity(this));
 
-            resetReward(getActivity(this));
+            releasePlayer(getActivity(this));
 
             // 隐藏横幅视图
             com.tapsdk.tapad.internal.download.lib.dispatch.ActionDispatcher.setVisibility(getBannerView(getActivity(this)), View.GONE);
@@ -1601,16 +1599,16 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
 
         @Override
-        public void onSkip(long l) {
-            finishReward(getActivity(this));
+        public void onSkip(long remainingMillis) {
+            refreshProgress(getActivity(this));
         }
 
         /**
          * Both the code and the message are ignored, and unlike the other end callbacks no
-         * finishReward call is made.
+         * refreshProgress call is made.
          */
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
 
         }
 
@@ -1629,7 +1627,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onComplete() {
-            finishReward(getActivity(this));
+            refreshProgress(getActivity(this));
         }
 
         // 以下辅助方法仅在条件成立时转发到 Activity，否则返回默认值
@@ -1656,13 +1654,13 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             return null;
         }
 
-        public static void resetReward(Object target) {
+        public static void releasePlayer(Object target) {
             if (com.tapsdk.tapad.internal.download.lib.common.CallbackRegistry.getIndex() > 0) {
                 Stub_Standard_Landscape_Activity.callReleaseMediaPlayer((Stub_Standard_Landscape_Activity) target);
             }
         }
 
-        public static void finishReward(Object target) {
+        public static void refreshProgress(Object target) {
             if (ParcelIntWriter.getSize() >= 0) {
                 Stub_Standard_Landscape_Activity.callUpdateCountDownTime((Stub_Standard_Landscape_Activity) target);
             }
@@ -1712,13 +1710,13 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             // refreshed either way.
             if (getVolumeState(getActivity(this)) == 0) {
                 setVolumeState(getActivity(this), 1);
-                refreshVolumeView(getActivity(this));
+                applyUnmutedState(getActivity(this));
             } else {
                 setVolumeState(getActivity(this), 0);
-                refreshVolumeIcon(getActivity(this));
+                applyMutedState(getActivity(this));
             }
 
-            refreshVolumeText(getActivity(this));
+            refreshVolumeIcon(getActivity(this));
         }
 
         // 以下辅助方法仅在条件成立时转发到 Activity，否则返回默认值
@@ -1738,29 +1736,29 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             return null;
         }
 
-        public static void refreshVolumeIcon(Object target) {
+        public static void applyMutedState(Object target) {
             if (com.tapsdk.tapad.internal.download.lib.common.FlagHelper.getFlag() > 0) {
                 Stub_Standard_Landscape_Activity.callCloseVolume((Stub_Standard_Landscape_Activity) target);
             }
         }
 
-        public static void refreshVolumeView(Object target) {
+        public static void applyUnmutedState(Object target) {
             if (com.tapsdk.tapad.internal.text.BuilderToString.getName() <= 0) {
                 Stub_Standard_Landscape_Activity.callOpenVolume((Stub_Standard_Landscape_Activity) target);
             }
         }
 
-        public static void refreshVolumeText(Object target) {
+        public static void refreshVolumeIcon(Object target) {
             if (BooleanJsonReader.getMode() >= 0) {
                 Stub_Standard_Landscape_Activity.callUpdateVolumeImage((Stub_Standard_Landscape_Activity) target);
             }
         }
 
-        public static int setVolumeState(Object target, int i) {
+        public static int setVolumeState(Object target, int state) {
             if (com.tapsdk.tapad.internal.download.lib.runner.ActivityRunner.getPriority() > 0) {
-                // An assignment expression yields i, so this returns the new state when the priority
+                // An assignment expression yields state, so this returns the new state when the priority
                 // is positive and 0 otherwise. onClick ignores the result.
-                return ((Stub_Standard_Landscape_Activity) target).volumeState = i;
+                return ((Stub_Standard_Landscape_Activity) target).volumeState = state;
             }
             return 0;
         }
@@ -1770,22 +1768,22 @@ public class Stub_Standard_Landscape_Activity extends Activity {
      * Handles clicks for the landscape stub activity by interaction type and then presenter state. A
      * state that matches no branch leaves the click with no effect.
      */
-    static class AdClickListener implements View.OnClickListener {
+    static class SkipClickListener implements View.OnClickListener {
         final Stub_Standard_Landscape_Activity activity;
         final AdInfo info;
 
-        AdClickListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
+        SkipClickListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
             this.activity = activity;
             this.info = info;
         }
 
         public static AdInfo getInfo(Object o) {
-            return ((AdClickListener) o).info;
+            return ((SkipClickListener) o).info;
         }
 
         /**
          * The argument must be the activity, not this listener, or the cast throws ClassCastException.
-         * The same holds for getPresenter, closeActivity and setGotoComplete.
+         * The same holds for getPresenter, showAbortDialog and setGotoComplete.
          */
         public static RewardBridgeHolder.RewardBridge getBridge(Object o) {
             return Stub_Standard_Landscape_Activity.getRewardBridge((Stub_Standard_Landscape_Activity) o);
@@ -1795,19 +1793,19 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             return Stub_Standard_Landscape_Activity.getRewardPresenter((Stub_Standard_Landscape_Activity) o);
         }
 
-        public static void closeActivity(Object o) {
+        public static void showAbortDialog(Object o) {
             Stub_Standard_Landscape_Activity.callShowAbortRewardDialog((Stub_Standard_Landscape_Activity) o);
         }
 
         public static Stub_Standard_Landscape_Activity getActivity(Object o) {
-            return ((AdClickListener) o).activity;
+            return ((SkipClickListener) o).activity;
         }
 
         /**
          * Returns the value just assigned.
          */
-        public static boolean setGotoComplete(Object o, boolean z) {
-            return ((Stub_Standard_Landscape_Activity) o).gotoComplete = z;
+        public static boolean setGotoComplete(Object o, boolean gotoComplete) {
+            return ((Stub_Standard_Landscape_Activity) o).gotoComplete = gotoComplete;
         }
 
         @Override
@@ -1821,11 +1819,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                 } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getCompleteState()) {
                     com.tapsdk.tapad.helper.AdInfoHelper.handleClick(getPresenter(getActivity(this)));
                     setGotoComplete(getActivity(this), true);
-                    RewardBridgeHolder.RewardBridge m = getBridge(getActivity(this));
+                    RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
                     // The bridge may be null; only dispatchClick is skipped then, and gotoComplete
                     // stays set.
-                    if (m != null) {
-                        DebugLogger.dispatchClick(m);
+                    if (bridge != null) {
+                        DebugLogger.dispatchClick(bridge);
                     }
                     return;
                 } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getFinishedState()) {
@@ -1838,14 +1836,14 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                     StringAppender.skip(getPresenter(getActivity(this)));
                     return;
                 } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getCompleteState()) {
-                    closeActivity(getActivity(this));
+                    showAbortDialog(getActivity(this));
                     return;
                 } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.callback.CallbackRegistry.getEndCardState()) {
                     com.tapsdk.tapad.helper.AdInfoHelper.handleClick(getPresenter(getActivity(this)));
                     setGotoComplete(getActivity(this), true);
-                    RewardBridgeHolder.RewardBridge m = getBridge(getActivity(this));
-                    if (m != null) {
-                        DebugLogger.dispatchClick(m);
+                    RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
+                    if (bridge != null) {
+                        DebugLogger.dispatchClick(bridge);
                     }
                     return;
                 } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getFinishedState()) {
@@ -1957,18 +1955,17 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * Runs ParcelIntWriter.apply on the target that BooleanJsonReader.getTarget gives for the held
-     * activity.
+     * Hides the navigation bar of the held activity's window (immersive sticky mode) when run.
      */
-    static class DelayedTask implements Runnable {
+    static class ImmersiveModeTask implements Runnable {
         final Stub_Standard_Landscape_Activity activity;
 
-        DelayedTask(Stub_Standard_Landscape_Activity activity) {
+        ImmersiveModeTask(Stub_Standard_Landscape_Activity activity) {
             this.activity = activity;
         }
 
         public static Stub_Standard_Landscape_Activity getActivity(Object o) {
-            return ((DelayedTask) o).activity;
+            return ((ImmersiveModeTask) o).activity;
         }
 
         @Override
@@ -1979,10 +1976,10 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
     static class CoverFadeListener extends AnimatorListenerAdapter {
         /**
-         * This is the VideoSizeListener whose activity onAnimationEnd reaches through getOwner and
+         * This is the PreparedListener whose activity onAnimationEnd reaches through getOwner and
          * getActivity.
          */
-        final VideoSizeListener owner;
+        final PreparedListener owner;
 
         // State machine: yields the listener's activity when the guard value is not positive, otherwise null.
         public static Stub_Standard_Landscape_Activity getActivity(Object listener) {
@@ -2005,9 +2002,9 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                             break fallback;
                         case 204:
                             // The cast throws ClassCastException unless listener is a
-                            // VideoSizeListener. A null listener, such as a null from getOwner, throws
+                            // PreparedListener. A null listener, such as a null from getOwner, throws
                             // NullPointerException here when the guard passes.
-                            activity = ((VideoSizeListener) listener).activity;
+                            activity = ((PreparedListener) listener).activity;
                             break;
                         case 239:
                             {
@@ -2083,12 +2080,12 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             }
         }
 
-        CoverFadeListener(VideoSizeListener owner) {
+        CoverFadeListener(PreparedListener owner) {
             this.owner = owner;
         }
 
         // State machine: yields the owning listener when the guard value is not negative, otherwise null.
-        public static VideoSizeListener getOwner(Object listener) {
+        public static PreparedListener getOwner(Object listener) {
             // Only a negative guard yields null here, and onAnimationEnd passes that null on to
             // getActivity.
             int guard = com.tapsdk.tapad.support.AdInfoHelper.counterValue();
@@ -2096,7 +2093,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             while (true) {
                 state ^= 0x661;
                 fallback: {
-                    VideoSizeListener owner;
+                    PreparedListener owner;
                     switch (state) {
                         case 14:
                             break fallback;
@@ -2141,7 +2138,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             // The locals start as null and each is filled by one step before a later step reads it.
             // The data order must therefore stay owner, then activity, then view, then hide.
             Stub_Standard_Landscape_Activity activity = null;
-            VideoSizeListener parent = null;
+            PreparedListener parent = null;
             ImageView view = null;
             // Each string is mapped through StateDispatcher.hashState, and each case number must match
             // the hash of a string assigned here. An unmatched hash lands in default, which is itself
@@ -2175,7 +2172,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                         continue;
                     default:
                         // This fetches the view from the activity found earlier. If activity is still
-                        // null when this runs, the result depends on accessImageView.
+                        // null when this runs, the result depends on getImageView.
                         view = getImageView(activity);
                         state = "\u06e5\u06e1\u06df";
                         continue;

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -246,74 +247,73 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     private void initDownloadPresenter(AdInfo adInfo) {
-        AdDownloadCallback callback = new AdDownloadCallback(this, adInfo);
-        downloadPresenter = new DownloadPresenter(this, callback);
+        downloadPresenter = new DownloadPresenter(this, new AdDownloadCallback(this, adInfo));
     }
 
     /**
      * 初始化View
      */
     private void initView() {
-        View renderStyleLayout;
+        View view;
         int resId = ActionDispatcher.getPortraitBannerViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        portraitBannerView = (PortraitBannerView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        portraitBannerView = (PortraitBannerView) view;
 
         resId = AdInfoParser.getBannerChildViewId();
-        renderStyleLayout = ApkInfoSerializer.findChildView(portraitBannerView, resId);
+        view = ApkInfoSerializer.findChildView(portraitBannerView, resId);
         // Only this banner child gets alpha 0.95, so slightly translucent; the banner itself keeps
         // full alpha.
-        ParcelIntReader.setAlpha(renderStyleLayout, 0.95f);
+        ParcelIntReader.setAlpha(view, 0.95f);
 
         resId = ImageInfoFactory.getVolumeImageViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        volumeImageView = (ImageView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        volumeImageView = (ImageView) view;
 
         resId = JsonStringReader.getCoverImageViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        coverImageView = (ImageView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        coverImageView = (ImageView) view;
 
         resId = ParcelIntWriter.getSurfaceViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        surfaceView = (VideoSurfaceView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        surfaceView = (VideoSurfaceView) view;
         // The surface starts INVISIBLE, so nothing shows before the video is set up.
         NameProvider.setVisibility(surfaceView, View.INVISIBLE);
 
         resId = NameProvider.getRewardCompleteLayoutId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        verticalRewardCompleteRelativeLayout = (RelativeLayout) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        verticalRewardCompleteRelativeLayout = (RelativeLayout) view;
 
         resId = WebViewHelper.getVerticalCoverImageViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        verticalCoverImageView = (ImageView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        verticalCoverImageView = (ImageView) view;
 
         resId = AdViewUtils.getBottomBannerViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        bottomBannerView = (BottomBannerView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        bottomBannerView = (BottomBannerView) view;
 
         resId = PermissionDialogs.getMediaPlayerImageViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        mediaPlayerImageView = (ImageView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        mediaPlayerImageView = (ImageView) view;
 
         resId = JsonObjectReader.getRewardSkipLayoutId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        rewardSkipLinearLayout = (LinearLayout) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        rewardSkipLinearLayout = (LinearLayout) view;
 
         resId = PermissionDialogs.getCountDownTextViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        countDownTextView = (TextView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        countDownTextView = (TextView) view;
 
         resId = ParcelIntReader.getSkipDividerViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        skipDividerView = renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        skipDividerView = view;
 
         resId = ArrayStringHelper.getSkipTextViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        skipTextView = (TextView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        skipTextView = (TextView) view;
 
         resId = AdInfoParser.getBackgroundImageViewId();
-        renderStyleLayout = ConfigIntProvider.findView(this, resId);
-        backgroundImageView = (ImageView) renderStyleLayout;
+        view = ConfigIntProvider.findView(this, resId);
+        backgroundImageView = (ImageView) view;
     }
 
     /**
@@ -412,18 +412,18 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // view, and the countdown update reads the presenter.
         callConfigurationMediaPlayer(this, adInfo);
         callUpdateCountDownTime(this);
-        JsonStringReader.setClickListener(getRewardSkipLinearLayout(this), new CloseClickListener(this, adInfo));
-        String defaultDownloadCover = ConfigIntProvider.getBackgroundUrl(PermissionDialogs.getSdkConfig());
+        JsonStringReader.setClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
+        String backgroundUrl = ConfigIntProvider.getBackgroundUrl(PermissionDialogs.getSdkConfig());
         // A null background URL ends the method; an empty one leaves the background image
         // untouched.
-        if (defaultDownloadCover == null) {
+        if (backgroundUrl == null) {
             return;
         }
-        if (CallbackRegistry.lengthOf(defaultDownloadCover) > 0) {
+        if (CallbackRegistry.lengthOf(backgroundUrl) > 0) {
             intoImageView(
                     loadImage(
                             getRequestManager(this),
-                            defaultDownloadCover
+                            backgroundUrl
                     ),
                     getBackgroundImageView(this)
             );
@@ -472,16 +472,16 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         } else {
             FlagHelper.setVisibility(getCountDownTextView(this), View.GONE);
         }
-        final String videoCountDownText = (String) ArrayStringHelper.getCountDownText(AdInfoHelper.getCountDownSource(getRewardPresenter(this)));
-        if (videoCountDownText != null && CallbackRegistry.lengthOf(videoCountDownText) > 0) {
+        final String skipText = (String) ArrayStringHelper.getCountDownText(AdInfoHelper.getCountDownSource(getRewardPresenter(this)));
+        if (skipText != null && CallbackRegistry.lengthOf(skipText) > 0) {
             FlagHelper.setVisibility(getSkipTextView(this), View.VISIBLE);
-            FlagHelper.setText(getSkipTextView(this), videoCountDownText);
+            FlagHelper.setText(getSkipTextView(this), skipText);
         } else {
             FlagHelper.setVisibility(getSkipTextView(this), View.GONE);
         }
         // The divider is only shown when both texts are present
         if (countDownText != null && CallbackRegistry.lengthOf(countDownText) != 0
-                && videoCountDownText != null && CallbackRegistry.lengthOf(videoCountDownText) != 0) {
+                && skipText != null && CallbackRegistry.lengthOf(skipText) != 0) {
             ConfigIntProvider.setVisibility(getSkipDividerView(this), View.VISIBLE);
         } else {
             ConfigIntProvider.setVisibility(getSkipDividerView(this), View.GONE);
@@ -499,7 +499,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         callPauseMedia(this);
 
         AbortDialog abortDialog = DebugLogger.createAbortDialog(NameProvider.getActivity(getRewardPresenter(this)),
-                new PlayStateCallback(this));
+                new AbortDialogCallback(this));
 
         try {
             BooleanJsonReader.show(
@@ -523,18 +523,16 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1152 is 0x480, the sum of the platform window flags FLAG_KEEP_SCREEN_ON (0x80) and
-        // FLAG_FULLSCREEN (0x400).
-        NameProvider.addFlags(BooleanJsonReader.getWindow(this), 1152);
+        NameProvider.addFlags(BooleanJsonReader.getWindow(this), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CallbackRegistry.setContentView(this, AdInfoParser.getLayoutId());
 
-        Bundle intent = JsonObjectReader.getIntent(WebViewHelper.getIntent(this));
-        if (intent == null) {
+        Bundle extras = JsonObjectReader.getIntent(WebViewHelper.getIntent(this));
+        if (extras == null) {
             DebugLogger.log(StringDecoder.decode(getEncryptedData(), 86, 39, 3154));
             ConfigIntProvider.callFinish(this);
             return;
         }
-        AdInfo adInfo = (AdInfo) ParcelIntReader.getParcelable(intent, EXTRA_PARAMS_DATA);
+        AdInfo adInfo = (AdInfo) ParcelIntReader.getParcelable(extras, EXTRA_PARAMS_DATA);
         // The same message is logged whether the AdInfo or the AdRequest is missing.
         String errorMsg = ImageInfoFactory.decode(getEncryptedData(), 129, 39, 703);
         if (adInfo == null) {
@@ -542,7 +540,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             ConfigIntProvider.callFinish(this);
             return;
         }
-        AdRequest adRequest = (AdRequest) ParcelIntReader.getParcelable(intent, EXTRA_PARAMS_AD_REQUEST);
+        AdRequest adRequest = (AdRequest) ParcelIntReader.getParcelable(extras, EXTRA_PARAMS_AD_REQUEST);
         if (adRequest == null) {
             DebugLogger.log(errorMsg);
             ConfigIntProvider.callFinish(this);
@@ -551,15 +549,15 @@ public class Stub_Standard_Portrait_Activity extends Activity {
 
         // Integer.MIN_VALUE is the default and means the key is absent, so a real key equal to
         // MIN_VALUE would also be rejected.
-        int dummyKey = ImageInfoFormatter.getInt(intent, EXTRA_PARAMS_CALLBACK_ID, Integer.MIN_VALUE);
-        if (dummyKey == Integer.MIN_VALUE) {
+        int callbackId = ImageInfoFormatter.getInt(extras, EXTRA_PARAMS_CALLBACK_ID, Integer.MIN_VALUE);
+        if (callbackId == Integer.MIN_VALUE) {
             DebugLogger.log(BuilderToString.decode(getEncryptedData(), 179, 45, 2709));
             ConfigIntProvider.callFinish(this);
             return;
         }
 
         mediaOpened = true;
-        rewardBridge = CallbackRegistry.getBridge(JsonObjectReader.getBridgeKey(dummyKey));
+        rewardBridge = CallbackRegistry.getBridge(JsonObjectReader.getBridgeKey(callbackId));
         // Without a registered bridge there is nowhere to report the reward to, so the activity
         // finishes before any view is set up.
         if (rewardBridge == null) {
@@ -593,7 +591,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         }
         // Queued on the surface view to run 200 ms later, after the layout above has been
         // rendered.
-        DebugLogger.postDelayed(getSurfaceView(this), new ExperimentReporter(this), 200L);
+        DebugLogger.postDelayed(getSurfaceView(this), new ImmersiveModeTask(this), 200L);
     }
 
     @Override
@@ -873,7 +871,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          * Size or format changes and destruction of the surface are ignored.
          */
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         }
 
         @Override
@@ -931,7 +929,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                         str = "\u06e8\u06e0\u06df";
                         continue;
                     case 1747808:
-                        hideView(stubActivity);
+                        closeVolumeOf(stubActivity);
                         str = "\u06e6\u06df\u06e6";
                         continue;
                     // This overwrites str2, which may already hold the decoded text logged at 1755433.
@@ -1030,7 +1028,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                         str = "\u06e5\u06df\u06e3";
                         continue;
                     case 1754476:
-                        showContent(stubActivity);
+                        startPlaybackOf(stubActivity);
                         str = "\u06e5\u06e6\u06e8";
                         continue;
                     case 1754531:
@@ -1081,13 +1079,13 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          * returns null.
          */
         public static short[] getEncryptedData() {
-            short[] obtainString;
+            short[] data;
             if (com.tapsdk.tapad.internal.k.AdInfoParser.decrement() > 0) {
-                obtainString = encryptedData;
+                data = encryptedData;
             } else {
-                obtainString = null;
+                data = null;
             }
-            return obtainString;
+            return data;
         }
 
         /**
@@ -1095,13 +1093,13 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          * getImageView return a value only when canHandle() is negative.
          */
         public static Stub_Standard_Portrait_Activity getActivity(Object preparedListener) {
-            Stub_Standard_Portrait_Activity stub_Standard_Portrait_Activity;
+            Stub_Standard_Portrait_Activity activity;
             if (WebViewHelper.canHandle() < 0) {
-                stub_Standard_Portrait_Activity = ((PreparedListener) preparedListener).activity;
+                activity = ((PreparedListener) preparedListener).activity;
             } else {
-                stub_Standard_Portrait_Activity = null;
+                activity = null;
             }
-            return stub_Standard_Portrait_Activity;
+            return activity;
         }
 
         /**
@@ -1121,30 +1119,30 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          * Returns the value it stored, or false when skipped. A false result therefore does not show
          * whether the flag was written.
          */
-        public static boolean setMediaReady(Object stubActivity, boolean z) {
-            boolean z2;
+        public static boolean setMediaReady(Object stubActivity, boolean ready) {
+            boolean result;
             if (com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.decrement() >= 0) {
-                z2 = ((Stub_Standard_Portrait_Activity) stubActivity).isMediaReady = z;
+                result = ((Stub_Standard_Portrait_Activity) stubActivity).isMediaReady = ready;
             } else {
-                z2 = false;
+                result = false;
             }
-            return z2;
+            return result;
         }
 
         /**
          * The same "zero or below" rule as getAdInfo applies here. When the check fails, nothing
          * happens.
          */
-        public static void showContent(Object stubActivity) {
+        public static void startPlaybackOf(Object stubActivity) {
             if (com.tapsdk.tapad.internal.i.StateDispatcher.decrement() <= 0) {
                 Stub_Standard_Portrait_Activity.callResumeMedia((Stub_Standard_Portrait_Activity) stubActivity);
             }
         }
 
         /**
-         * The overlay is hidden only when the counter result is positive.
+         * The volume is closed only when the counter result is positive.
          */
-        public static void hideView(Object stubActivity) {
+        public static void closeVolumeOf(Object stubActivity) {
             if (ApkInfoSerializer.decrement() > 0) {
                 Stub_Standard_Portrait_Activity.callCloseVolume((Stub_Standard_Portrait_Activity) stubActivity);
             }
@@ -1198,19 +1196,17 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         @Override
         public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
             if (mediaPlayer != null) {
-                int width1;
-                width1 = WidthReader.getWidth(mediaPlayer);
-                if (width1 > 0) {
-                    int height1;
-                    height1 = VideoHeightReader.getHeight(mediaPlayer);
+                int videoWidth = WidthReader.getWidth(mediaPlayer);
+                if (videoWidth > 0) {
+                    int videoHeight = VideoHeightReader.getHeight(mediaPlayer);
                     // Resizes only when both dimensions are positive, so a 0 or negative size is
                     // dropped.
-                    if (height1 > 0) {
+                    if (videoHeight > 0) {
                         // The size is read again just before use, so the values passed are the ones
                         // the player reports at that moment.
-                        width1 = WidthReader.getWidth(mediaPlayer);
-                        height1 = VideoHeightReader.getHeight(mediaPlayer);
-                        SurfaceResizer.setVideoSize(getVideoSurface(getActivity(this)), width1, height1);
+                        videoWidth = WidthReader.getWidth(mediaPlayer);
+                        videoHeight = VideoHeightReader.getHeight(mediaPlayer);
+                        SurfaceResizer.setVideoSize(getVideoSurface(getActivity(this)), videoWidth, videoHeight);
                     }
                 }
             }
@@ -1253,12 +1249,12 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             }
             // mediaOpened is flipped, and its new value picks the branch.
             Stub_Standard_Portrait_Activity owner = getOwner(this);
-            setMediaOpened(owner, !isReady(owner));
+            setMediaOpened(owner, !isMediaOpened(owner));
             // Opened media is resumed; otherwise it is paused.
-            if (isReady(getOwner(this))) {
-                refresh(getOwner(this));
+            if (isMediaOpened(getOwner(this))) {
+                resumeVideo(getOwner(this));
             } else {
-                release(getOwner(this));
+                pauseVideo(getOwner(this));
             }
         }
 
@@ -1278,7 +1274,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             return Stub_Standard_Portrait_Activity.getRewardPresenter((Stub_Standard_Portrait_Activity) activity);
         }
 
-        public static void release(Object activity) {
+        public static void pauseVideo(Object activity) {
             // Skipped when the guard value is positive
             if (ReleaseCheck.guardValue() > 0) {
                 return;
@@ -1286,7 +1282,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             Stub_Standard_Portrait_Activity.callPauseMedia((Stub_Standard_Portrait_Activity) activity);
         }
 
-        public static void refresh(Object activity) {
+        public static void resumeVideo(Object activity) {
             // Skipped when the guard value is negative
             if (RefreshCheck.guardValue() < 0) {
                 return;
@@ -1298,7 +1294,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          * False comes either from the guard skipping the lookup or from the activity reporting media
          * not opened; callers cannot tell these apart.
          */
-        public static boolean isReady(Object activity) {
+        public static boolean isMediaOpened(Object activity) {
             // Gives false when the guard value is positive
             if (ReadyCheck.guardValue() > 0) {
                 return false;

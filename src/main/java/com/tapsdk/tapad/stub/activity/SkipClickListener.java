@@ -17,13 +17,13 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 /**
- * Click handler for the close control, bound to the activity and ad info it was built with.
+ * Click handler for the skip/close pill, bound to the activity and ad info it was built with.
  */
-class CloseClickListener implements View.OnClickListener {
+class SkipClickListener implements View.OnClickListener {
     final Stub_Standard_Portrait_Activity activity;
     final AdInfo info;
 
-    CloseClickListener(Stub_Standard_Portrait_Activity activity, AdInfo info) {
+    SkipClickListener(Stub_Standard_Portrait_Activity activity, AdInfo info) {
         this.activity = activity;
         this.info = info;
     }
@@ -32,9 +32,9 @@ class CloseClickListener implements View.OnClickListener {
      * Writes gotoComplete and returns the written value only when readFlag() is non-negative;
      * otherwise nothing is written and false is returned.
      */
-    public static boolean setGotoComplete(Object obj, boolean z) {
+    public static boolean setGotoComplete(Object obj, boolean gotoComplete) {
         if (ParcelIntReader.readFlag() >= 0) {
-            return ((Stub_Standard_Portrait_Activity) obj).gotoComplete = z;
+            return ((Stub_Standard_Portrait_Activity) obj).gotoComplete = gotoComplete;
         }
         return false;
     }
@@ -52,14 +52,14 @@ class CloseClickListener implements View.OnClickListener {
 
     public static AdInfo getAdInfo(Object obj) {
         if (ParcelIntWriter.readOffset() >= 0) {
-            return ((CloseClickListener) obj).info;
+            return ((SkipClickListener) obj).info;
         }
         return null;
     }
 
     public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
         if (DebugLogger.readLimit() < 0) {
-            return ((CloseClickListener) obj).activity;
+            return ((SkipClickListener) obj).activity;
         }
         return null;
     }
@@ -68,7 +68,7 @@ class CloseClickListener implements View.OnClickListener {
      * Shows the abort dialog only when readCount() is zero or less; otherwise the call does
      * nothing.
      */
-    public static void invokeActivityAction(Object obj) {
+    public static void showAbortDialog(Object obj) {
         if (StringDecoder.readCount() <= 0) {
             Stub_Standard_Portrait_Activity.callShowAbortRewardDialog((Stub_Standard_Portrait_Activity) obj);
         }
@@ -81,29 +81,29 @@ class CloseClickListener implements View.OnClickListener {
         return null;
     }
 
-    // Acts on the presenter's reward state; the ad status decides which states record a click
+    // Acts on the presenter's reward state; the ad's skip mode decides which states record a click
     @Override
     public void onClick(View view) {
-        // The status is read once, but the reward state is read again before each comparison, so
+        // The skip mode is read once, but the reward state is read again before each comparison, so
         // each test sees the current state.
-        int status = ActionDispatcher.checkStatus(getAdInfo(this));
+        int skipMode = ActionDispatcher.checkStatus(getAdInfo(this));
 
         RewardPresenter.RewardState state = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState readyState = StateDispatcher.getReadyState();
-        // The ready state is handled before the status matters, so it behaves the same for every
-        // status.
-        if (state == readyState) {
+        RewardPresenter.RewardState rewardedState = StateDispatcher.getReadyState();
+        // The rewarded state is handled before the skip mode matters, so it behaves the same for
+        // every skip mode.
+        if (state == rewardedState) {
             StringAppender.appendPresenter(getPresenter(getActivity(this)));
             return;
         }
 
         RewardPresenter.RewardState state1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState pendingState = StateDispatcher.getPendingState();
+        RewardPresenter.RewardState skippableState = StateDispatcher.getPendingState();
 
-        // With status 0 a pending state records the click; with any other status pending shows
-        // the abort dialog and idle records the click instead.
-        if (status == 0) {
-            if (state1 == pendingState) {
+        // With skip mode 0 the skippable state records the click; with any other skip mode skippable
+        // shows the abort dialog and rewarded-skippable records the click instead.
+        if (skipMode == 0) {
+            if (state1 == skippableState) {
                 AdInfoHelper.recordClick(getPresenter(getActivity(this)));
                 setGotoComplete(getActivity(this), true);
                 RewardBridgeHolder.RewardBridge bridge = getRewardBridge(getActivity(this));
@@ -116,22 +116,22 @@ class CloseClickListener implements View.OnClickListener {
             }
 
             RewardPresenter.RewardState rewardState = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-            RewardPresenter.RewardState completeState = ActionDispatcher.getCompleteState();
-            // The complete state notifies the activity under every status.
-            if (rewardState == completeState) {
+            RewardPresenter.RewardState endCardState = ActionDispatcher.getCompleteState();
+            // The end-card state finishes the activity under every skip mode.
+            if (rewardState == endCardState) {
                 ConfigIntProvider.notifyActivity(getActivity(this));
             }
             return;
         }
 
-        if (state1 == pendingState) {
-            invokeActivityAction(getActivity(this));
+        if (state1 == skippableState) {
+            showAbortDialog(getActivity(this));
             return;
         }
 
         RewardPresenter.RewardState state3 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState idleState = CallbackRegistry.getIdleState();
-        if (state3 == idleState) {
+        RewardPresenter.RewardState rewardedSkippableState = CallbackRegistry.getIdleState();
+        if (state3 == rewardedSkippableState) {
             AdInfoHelper.recordClick(getPresenter(getActivity(this)));
             setGotoComplete(getActivity(this), true);
             RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(getActivity(this));
@@ -142,8 +142,8 @@ class CloseClickListener implements View.OnClickListener {
         }
 
         RewardPresenter.RewardState rewardState1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState completeState1 = ActionDispatcher.getCompleteState();
-        if (rewardState1 == completeState1) {
+        RewardPresenter.RewardState endCardState1 = ActionDispatcher.getCompleteState();
+        if (rewardState1 == endCardState1) {
             ConfigIntProvider.notifyActivity(getActivity(this));
         }
     }

@@ -6,16 +6,16 @@ import com.tapsdk.tapad.internal.interaction.prompt.PromptController;
 import com.tapsdk.tapad.internal.tracking.ClickTracker;
 
 /**
- * Forwards playback events to the activity it was built with.
+ * Listener of the abort dialog, bound to the activity it was built with.
  */
-class PlayStateCallback implements PromptController.Listener {
+class AbortDialogCallback implements PromptController.Listener {
     final Stub_Standard_Portrait_Activity activity;
 
-    PlayStateCallback(Stub_Standard_Portrait_Activity activity) {
+    AbortDialogCallback(Stub_Standard_Portrait_Activity activity) {
         this.activity = activity;
     }
 
-    public static void playFinished(Object obj) {
+    public static void handleSecondaryAction(Object obj) {
         if (AdInfoHelper.readCode() >= 0) {
             Stub_Standard_Portrait_Activity.callOnAbortRewardDialogDismiss((Stub_Standard_Portrait_Activity) obj);
         }
@@ -26,7 +26,7 @@ class PlayStateCallback implements PromptController.Listener {
      */
     public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
         if (ClickTracker.readMode() < 0) {
-            return ((PlayStateCallback) obj).activity;
+            return ((AbortDialogCallback) obj).activity;
         }
         return null;
     }
@@ -38,6 +38,6 @@ class PlayStateCallback implements PromptController.Listener {
 
     @Override
     public void onSecondaryAction() {
-        playFinished(getActivity(this));
+        handleSecondaryAction(getActivity(this));
     }
 }

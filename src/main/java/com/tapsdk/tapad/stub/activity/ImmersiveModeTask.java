@@ -5,21 +5,21 @@ import com.tapsdk.tapad.internal.parcel.ParcelIntWriter;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
 
 /**
- * Builds an experiment payload from the activity and reports it when run.
+ * Hides the navigation bar of the activity's window (immersive sticky mode) when run.
  */
-class ExperimentReporter implements Runnable {
+class ImmersiveModeTask implements Runnable {
         final Stub_Standard_Portrait_Activity activity;
 
-        ExperimentReporter(Stub_Standard_Portrait_Activity activity) {
+        ImmersiveModeTask(Stub_Standard_Portrait_Activity activity) {
             this.activity = activity;
         }
 
         /**
-         * Returns null unless readSize() is positive, so run() then builds the payload from null.
+         * Returns null unless readSize() is positive, so run() then passes null on.
          */
         public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
             if (ConfigIntProvider.readSize() > 0) {
-                return ((ExperimentReporter) obj).activity;
+                return ((ImmersiveModeTask) obj).activity;
             }
             return null;
         }
