@@ -20,8 +20,8 @@ class BannerClickListener implements View.OnClickListener {
     final AdInfo info;
     final LandscapeBannerView view;
 
-    BannerClickListener(LandscapeBannerView landscapeBannerVaiew, Activity activity, AdInfo adInfo) {
-        this.view = landscapeBannerVaiew;
+    BannerClickListener(LandscapeBannerView landscapeBannerView, Activity activity, AdInfo adInfo) {
+        this.view = landscapeBannerView;
         this.activity = activity;
         this.info = adInfo;
     }
@@ -36,7 +36,7 @@ class BannerClickListener implements View.OnClickListener {
     /**
      * Returns false, not null, when the guard check fails.
      */
-    public static boolean isReady(Object target) {
+    public static boolean isStandalone(Object target) {
         if (ActionDispatcher.guardValue() <= 0) {
             return LandscapeBannerView.getUseAlone((LandscapeBannerView) target);
         }
@@ -74,9 +74,9 @@ class BannerClickListener implements View.OnClickListener {
         LandscapeBannerView bannerView = getView(this);
         TapBannerAd.BannerInteractionListener listener = getListener(bannerView);
         if (listener != null) {
-            // The listener hears of the click only when it is non-null and the view reports ready.
-            boolean ready = isReady(bannerView);
-            if (ready) {
+            // The listener hears of the click only when it is non-null and the banner stands alone.
+            boolean standalone = isStandalone(bannerView);
+            if (standalone) {
                 // The listener is read again through the view instead of reusing the local one.
                 PermissionDialogs.notifyClick(getListener(getView(this)));
             }

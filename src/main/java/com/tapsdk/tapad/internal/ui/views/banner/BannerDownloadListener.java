@@ -302,7 +302,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    /**
-    * Same state walk as getBannerView, but the view is used only when key > 0. Zero or negative
+    * Same state walk as getBannerView, but the view is used only when key <= 0. A positive key
     * gives null.
     */
    public static ProgressBar getProgressBar(Object view) {
@@ -327,7 +327,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    }
 
    /**
-    * Reads the presenter only when key > 0. Zero or negative gives null.
+    * Reads the presenter only when key <= 0. A positive key gives null.
     */
    public static DownloadPresenter getDownloadPresenter(Object view) {
       int key = AdViewUtils.key();

@@ -2,7 +2,6 @@ package com.tapsdk.tapad.internal.ui.views.banner;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -178,7 +177,7 @@ public class BottomBannerView extends RelativeLayout {
 
         // 添加隐私说明交互事件
         ParcelWriter.setClickListener(getPrivacyTextView(this),
-                new DetailClickListener(this, activity, adInfo));
+                new BottomPrivacyClickListener(this, activity, adInfo));
 
         // 添加权限交互事件
         ParcelWriter.setClickListener(getPermissionTextView(this),
@@ -216,12 +215,12 @@ public class BottomBannerView extends RelativeLayout {
         ImageView adLogoImageView = getAdLogoImageView(this);
         // The logo image is shown only when typeOf of the ad id returns exactly 1. Any other value
         // hides it.
-        int setViewState = View.GONE;
-        int setId = ArrayDecoder.typeOf(AdInfoHelper.getAdId(adInfo));
-        if (setId == 1) {
-            setViewState = View.VISIBLE;
+        int logoVisibility = View.GONE;
+        int logoType = ArrayDecoder.typeOf(AdInfoHelper.getAdId(adInfo));
+        if (logoType == 1) {
+            logoVisibility = View.VISIBLE;
         }
-        ParcelWriter.setViewState(adLogoImageView, setViewState);
+        ParcelWriter.setViewState(adLogoImageView, logoVisibility);
 
         // The logo text shows the normalized ad id only when it is non-empty and shorter than 5
         // characters. For example, length 4 is shown as is, while length 5 or more keeps the
@@ -337,11 +336,11 @@ public class BottomBannerView extends RelativeLayout {
     }
 
     // The static accessors below only act when their guard value passes; otherwise they return null or do nothing.
-    public static ViewTarget intoImageView(Object object, Object object1) {
+    public static ViewTarget intoImageView(Object builder, Object imageView) {
         // Loads only when seedSize is zero or below. The request builder is cast without a check.
         int i = AdViewUtils.seedSize();
         if (i <= 0) {
-            return ((RequestBuilder) object).into((ImageView) object1);
+            return ((RequestBuilder) builder).into((ImageView) imageView);
         }
         return null;
     }
@@ -382,12 +381,12 @@ public class BottomBannerView extends RelativeLayout {
         return null;
     }
 
-    public static void setPresenter(Object object, Object object1) {
+    public static void setPresenter(Object view, Object presenter) {
         int i = AdInfoHelper.presenterSeed();
         // The presenter is stored only for a seed of zero or above. Otherwise the field keeps its
         // earlier value, which may be null.
         if (i >= 0) {
-            ((BottomBannerView) object).providePresenter((DownloadPresenter) object1);
+            ((BottomBannerView) view).providePresenter((DownloadPresenter) presenter);
         }
     }
 
@@ -441,12 +440,11 @@ public class BottomBannerView extends RelativeLayout {
         return null;
     }
 
-    public static RequestBuilder loadUrl(Object object, Object object1) {
+    public static RequestBuilder loadUrl(Object manager, Object url) {
         int i = ApkInfoSerializer.checkSeed();
         if (i > 0) {
             // The URL argument must be a String, or the cast throws.
-            RequestBuilder<Drawable> requestBuilder = ((RequestManager) object).load((String) object1);
-            return requestBuilder;
+            return ((RequestManager) manager).load((String) url);
         }
         return null;
     }

@@ -53,8 +53,7 @@ import java.text.DecimalFormat;
 
 /**
  * Landscape banner for a single ad. Either it owns its DownloadPresenter (standalone, with a close
- * button) or it shares one passed in by the caller. Visibility values used throughout are the View
- * constants: 0 is VISIBLE and 8 is GONE.
+ * button) or it shares one passed in by the caller.
  */
 public class LandscapeBannerView extends RelativeLayout {
     private RelativeLayout landscapeAdsMasterRelativeLayout;
@@ -75,8 +74,7 @@ public class LandscapeBannerView extends RelativeLayout {
     TapBannerAd.BannerInteractionListener bannerInteractionListener;
     private boolean useAlone;
     /**
-     * Lower bound for the shown download progress. updateInteractionLayout passes the same value,
-     * 10, as a literal.
+     * Lower bound for the shown download progress, applied in updateInteractionLayout.
      */
     public static final int MIN_PROGRESS = 10;
 
@@ -112,7 +110,7 @@ public class LandscapeBannerView extends RelativeLayout {
      * updateInteractionLayout use them. A layout without one of these ids leaves that field null.
      */
     private void initView() {
-        View banner = PermissionDialogs.getView(JsonStringReader.getContext((View)this), StringAppender.getLayoutLandscapeBanner(), this);
+        View banner = PermissionDialogs.getView(JsonStringReader.getContext(this), StringAppender.getLayoutLandscapeBanner(), this);
         this.landscapeAdsMasterRelativeLayout = (RelativeLayout)JsonStringReader.findView(banner, StateDispatcher.getBannerLayoutId());
         this.landscapeInteractionTextView = (TextView)JsonStringReader.findView(banner, NameProvider.getBannerInteractionId());
         this.landscapeDownloadFrameLayout = (FrameLayout)JsonStringReader.findView(banner, JsonObjectReader.getBannerDownloadId());
@@ -133,9 +131,8 @@ public class LandscapeBannerView extends RelativeLayout {
      * its callbacks through DownloadCallback.
      */
     private void initPresenter() {
-        Context context = JsonStringReader.getContext((View)this);
-        DownloadPresenter downloadPresenter = new DownloadPresenter(context, new DownloadCallback(this));
-        this.downloadPresenter = downloadPresenter;
+        Context context = JsonStringReader.getContext(this);
+        this.downloadPresenter = new DownloadPresenter(context, new DownloadCallback(this));
     }
 
     private void providePresenter(DownloadPresenter downloadPresenter) {
@@ -184,11 +181,11 @@ public class LandscapeBannerView extends RelativeLayout {
         if (presenter == null) {
             callInitPresenter(this);
             this.useAlone = true;
-            ParcelWriter.setVisibility(getCloseBannerImageView(this), 0);
+            ParcelWriter.setVisibility(getCloseBannerImageView(this), View.VISIBLE);
         } else {
             this.useAlone = false;
             callProvidePresenter(this, presenter);
-            ParcelWriter.setVisibility(getCloseBannerImageView(this), 8);
+            ParcelWriter.setVisibility(getCloseBannerImageView(this), View.GONE);
         }
 
         this.adInfo = adInfo;
@@ -199,11 +196,11 @@ public class LandscapeBannerView extends RelativeLayout {
         intoImageView(loadUrl(getGlideManager(JsonStringReader.getApplicationContext(context)), ConfigIntProvider.getImageUrl(AdInfoParser.getTitle(adInfo))), iconView);
         ConfigIntProvider.setOnClickListener(getAdsMasterRelativeLayout(this), new BannerClickListener(this, context, adInfo));
         AdViewUtils.setPadding(this);
-        ParcelWriter.setOnClickListener(getInteractionTextView(this), new BannerClickListener2(this, adInfo, context));
+        ParcelWriter.setOnClickListener(getInteractionTextView(this), new LandscapeDownloadClickListener(this, adInfo, context));
         // The score box is shown only for a score strictly above 0, so 0.0 and negative scores
         // hide it.
-        ActionDispatcher.setVisibility(getScoreRelativeLayout(this), ImageInfoFormatter.getScore(adInfo) > (double)0.0F ? 0 : 8);
-        if (ImageInfoFormatter.getScore(adInfo) > (double)0.0F) {
+        ActionDispatcher.setVisibility(getScoreRelativeLayout(this), ImageInfoFormatter.getScore(adInfo) > 0.0 ? View.VISIBLE : View.GONE);
+        if (ImageInfoFormatter.getScore(adInfo) > 0.0) {
             // If building or applying the format throws, the error is dropped and the score text
             // keeps its previous value.
             try {
@@ -214,8 +211,8 @@ public class LandscapeBannerView extends RelativeLayout {
             }
         }
 
-        FlagHelper.setOnClickListener(getCloseBannerImageView(this), new BannerClickListener3(this));
-        ParcelWriter.setOnClickListener(getPrivacyTextView(this), new PermissionClickListener(this, context, adInfo));
+        FlagHelper.setOnClickListener(getCloseBannerImageView(this), new LandscapeCloseClickListener(this));
+        ParcelWriter.setOnClickListener(getPrivacyTextView(this), new PrivacyClickListener(this, context, adInfo));
         ParcelWriter.setOnClickListener(getPermissionTextView(this), new PermissionCollectionsClickListener(this, context, adInfo));
         String privacyVersion = ParcelIntReader.getPrivacyVersion(adInfo);
         String defaultText = AdInfoHelper.getDefaultText();
@@ -237,7 +234,7 @@ public class LandscapeBannerView extends RelativeLayout {
 
         ImageView adLogoView = getBannerAdLogoImageView(this);
         // The logo image is visible only when ArrayDecoder reports 1 for this ad type.
-        int adLogoVisibility = ArrayDecoder.getVisibility(AdInfoHelper.getType(adInfo)) == 1 ? 0 : 8;
+        int adLogoVisibility = ArrayDecoder.getVisibility(AdInfoHelper.getType(adInfo)) == 1 ? View.VISIBLE : View.GONE;
         ParcelWriter.setVisibility(adLogoView, adLogoVisibility);
         String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.getLabelId());
         String logoName = AdInfoUtils.getName(AdInfoHelper.getType(adInfo));
@@ -280,7 +277,7 @@ public class LandscapeBannerView extends RelativeLayout {
                 WebViewHelper.setTextNumber(getInteractionTextView(this), AdInfoHelper.getDefaultTextId());
                 PermissionDialogs.setBackground(getInteractionTextView(this), ImageInfoFormatter.getInstalledBackgroundId());
                 ImageInfoFactory.setTextColor(getInteractionTextView(this), ConfigIntProvider.getColor(AdViewUtils.getContext(this), ConfigIntProvider.getInstalledTextColorId()));
-                ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
+                ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
                 return;
             }
         }
@@ -291,16 +288,15 @@ public class LandscapeBannerView extends RelativeLayout {
         // Default and failed states both offer the download action again.
         if (downloadState == AdInfoUtils.getStateDefault() || downloadState == ArrayStringHelper.getStateFailed()) {
             WebViewHelper.setTextNumber(getInteractionTextView(this), ActionDispatcher.getDownloadTextId());
-            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
-            FlagHelper.setVisibility(getInteractionTextView(this), 0);
+            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
+            FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
         } else if (downloadState == AdInfoHelper.getStateDownloading()) {
-            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 0);
-            // 10 matches MIN_PROGRESS.
-            DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.getProgress(curProgress, 10));
-            FlagHelper.setVisibility(getInteractionTextView(this), 8);
+            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.VISIBLE);
+            DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.getProgress(curProgress, MIN_PROGRESS));
+            FlagHelper.setVisibility(getInteractionTextView(this), View.GONE);
         } else {
-            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
-            FlagHelper.setVisibility(getInteractionTextView(this), 0);
+            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
+            FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
             WebViewHelper.setTextNumber(getInteractionTextView(this), StringDecoder.getInstallTextId());
         }
     }
@@ -410,17 +406,17 @@ public class LandscapeBannerView extends RelativeLayout {
     }
 
     /**
-     * Opens the ad's detail text in a permission dialog on the given activity; this listener never
+     * Opens the ad's privacy URL in a web view dialog on the given activity; this listener never
      * reads the stored bannerView.
      */
-    static class PermissionClickListener implements View.OnClickListener {
+    static class PrivacyClickListener implements View.OnClickListener {
 
         final LandscapeBannerView bannerView;
         final Activity activity;
         final AdInfo adInfo;
 
 
-        PermissionClickListener(LandscapeBannerView bannerView, Activity activity, AdInfo adInfo) {
+        PrivacyClickListener(LandscapeBannerView bannerView, Activity activity, AdInfo adInfo) {
             this.bannerView = bannerView;
             this.activity = activity;
             this.adInfo = adInfo;
@@ -428,15 +424,15 @@ public class LandscapeBannerView extends RelativeLayout {
 
         @Override
         public void onClick(View view) {
-            // The detail text is taken from adInfo at click time, not at construction.
+            // The privacy URL is taken from adInfo at click time, not at construction.
             PermissionDialogs.showDetail(getActivity(this), AdInfoUtils.getDetailText(getAdInfo(this)));
         }
 
-        private static AdInfo getAdInfo(PermissionClickListener listener) {
+        private static AdInfo getAdInfo(PrivacyClickListener listener) {
             return listener.adInfo;
         }
 
-        private static Activity getActivity(PermissionClickListener listener) {
+        private static Activity getActivity(PrivacyClickListener listener) {
             return listener.activity;
         }
     }

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.ui.views.banner;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         // Hide the relative layout (View.GONE) when the linear layout is too short
         if (linearHeight < frameHeight + frameMargin) {
             // Nothing in this listener sets the layout visible again.
-            ActionDispatcher.setVisibility(getLayout(getView(this)), 8);
+            ActionDispatcher.setVisibility(getLayout(getView(this)), View.GONE);
         }
     }
 

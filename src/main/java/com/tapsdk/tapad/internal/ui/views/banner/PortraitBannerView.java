@@ -317,7 +317,7 @@ public class PortraitBannerView extends RelativeLayout {
                 activity, adInfo, bannerInteractionListener));
 
         ParcelWriter.setOnClickListener(getInteractionTextView(this),
-                new PortraitBannerClickListener(this, adInfo,
+                new PortraitDownloadClickListener(this, adInfo,
                         activity, bannerInteractionListener));
 
         // The score row shows only for a rating above 0. A rating of 0 or less hides it and leaves
@@ -339,10 +339,10 @@ public class PortraitBannerView extends RelativeLayout {
         }
 
         FlagHelper.setOnClickListener(getCloseBannerImageView(this),
-                new BannerClickListener2(this, bannerInteractionListener));
+                new CloseClickListener(this, bannerInteractionListener));
 
         ParcelWriter.setOnClickListener(getPrivacyTextView(this),
-                new DownloadClickListener(this, activity, adInfo));
+                new PrivacyClickListener(this, activity, adInfo));
 
         ParcelWriter.setOnClickListener(getPermissionTextView(this),
                 new PermissionClickListener(this, activity, adInfo));
@@ -496,14 +496,14 @@ public class PortraitBannerView extends RelativeLayout {
             // Runs on every click, before the listener check, so it happens even when no listener is
             // set.
             ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.describe(getInfo(this)));
-            // getListener also returns null when its key is zero or negative, so this check covers a
+            // getListener also returns null when its key is positive, so this check covers a
             // failed key as well.
             if (getListener(this) != null) {
-                boolean attached = isViewAttached(getView(this));
+                boolean standalone = isStandalone(getView(this));
 
                 // The listener hears of the click only from a standalone banner. A shared banner, or
                 // a failed key, ends the click here.
-                if (!attached) {
+                if (!standalone) {
                     return;
                 }
 
@@ -537,7 +537,7 @@ public class PortraitBannerView extends RelativeLayout {
         }
 
         /**
-         * Returns the activity only when key > 0.
+         * Returns the activity only when key <= 0.
          */
         public static Activity getActivity(Object clickListener) {
             int key = BuilderToString.key();
@@ -613,7 +613,7 @@ public class PortraitBannerView extends RelativeLayout {
          * Checks for a standalone banner only when key > 0. Otherwise it returns false, so the click
          * stops before the listener.
          */
-        public static boolean isViewAttached(Object view) {
+        public static boolean isStandalone(Object view) {
             int key = FlagHelper.key();
             int state = 1616;
 
@@ -636,12 +636,12 @@ public class PortraitBannerView extends RelativeLayout {
     }
 
     /**
-     * Click handler for a portrait banner. It holds the view and the interaction listener passed in at
-     * construction.
+     * Close-button handler for a portrait banner: removes the banner from its parent. It holds the
+     * view and the interaction listener passed in at construction.
      */
-    static class BannerClickListener2 implements View.OnClickListener {
+    static class CloseClickListener implements View.OnClickListener {
 
-        BannerClickListener2(PortraitBannerView portraitBannerView, TapBannerAd.BannerInteractionListener bannerInteractionListener) {
+        CloseClickListener(PortraitBannerView portraitBannerView, TapBannerAd.BannerInteractionListener bannerInteractionListener) {
             view = portraitBannerView;
             listener = bannerInteractionListener;
         }
@@ -651,20 +651,20 @@ public class PortraitBannerView extends RelativeLayout {
 
         @Override
         public void onClick(View v) {
-            // The view is handled before the listener check, so this step runs even when no listener
+            // The banner is removed before the listener check, so this step runs even when no listener
             // was given.
-            handleViewClick(getView(this));
+            removeBanner(getView(this));
             TapBannerAd.BannerInteractionListener bannerInteractionListener = getListener(this);
-            // The listener is notified only if one exists and the view reports clicks as enabled.
+            // The listener is notified only if one exists and the banner stands alone.
             if (bannerInteractionListener != null) {
-                if (isViewClickEnabled(getView(this))) {
+                if (isStandalone(getView(this))) {
                     ParcelIntReader.notifyBannerClick(getListener(this));
                 }
             }
         }
 
         // Each accessor only does its work when the guard value has the expected sign.
-        public static boolean isViewClickEnabled(Object object) {
+        public static boolean isStandalone(Object object) {
             int guard = ClickTracker.guardValue();
             if (guard < 0) {
                 return PortraitBannerView.isUseAlone((PortraitBannerView) object);
@@ -679,7 +679,7 @@ public class PortraitBannerView extends RelativeLayout {
         public static PortraitBannerView getView(Object object) {
             int guard = PermissionDialogs.guardValue();
             if (guard >= 0) {
-                return ((BannerClickListener2) object).view;
+                return ((CloseClickListener) object).view;
             }
             return null;
         }
@@ -687,15 +687,15 @@ public class PortraitBannerView extends RelativeLayout {
         public static TapBannerAd.BannerInteractionListener getListener(Object object) {
             int guard = DebugLogger.guardValue();
             if (guard <= 0) {
-                return ((BannerClickListener2) object).listener;
+                return ((CloseClickListener) object).listener;
             }
             return null;
         }
 
         /**
-         * A guard of zero or below skips the view handling.
+         * A guard of zero or below skips the removal.
          */
-        public static void handleViewClick(Object object) {
+        public static void removeBanner(Object object) {
             int guard = PermissionDialogs.guardValue();
             if (guard > 0) {
                 PortraitBannerView.invokeTryToRemoveSelf((PortraitBannerView) object);
@@ -704,12 +704,12 @@ public class PortraitBannerView extends RelativeLayout {
     }
 
     /**
-     * Reads a URL from the ad info and passes it, with the activity given at construction, to
-     * PermissionDialogs.showUrl.
+     * Reads the privacy URL from the ad info and passes it, with the activity given at construction,
+     * to PermissionDialogs.showUrl.
      */
-    static class DownloadClickListener implements View.OnClickListener {
+    static class PrivacyClickListener implements View.OnClickListener {
 
-        DownloadClickListener(PortraitBannerView portraitBannerView, Activity activity, AdInfo adInfo) {
+        PrivacyClickListener(PortraitBannerView portraitBannerView, Activity activity, AdInfo adInfo) {
             view = portraitBannerView;
             this.activity = activity;
             info = adInfo;
@@ -760,7 +760,7 @@ public class PortraitBannerView extends RelativeLayout {
         public static Activity getActivity(Object object) {
             int guard = ArrayStringHelper.guardValue();
             if (guard < 0) {
-                return ((DownloadClickListener) object).activity;
+                return ((PrivacyClickListener) object).activity;
             }
             return null;
         }
@@ -768,7 +768,7 @@ public class PortraitBannerView extends RelativeLayout {
         public static AdInfo getInfo(Object object) {
             int guard = WebViewHelper.guardValue();
             if (guard < 0) {
-                return ((DownloadClickListener) object).info;
+                return ((PrivacyClickListener) object).info;
             }
             return null;
         }

@@ -11,7 +11,7 @@ import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
 /**
- * Click handler that shows a dialog built from the ad info as JSON, using the activity and ad
+ * Click handler that opens the ad's privacy URL in a web view dialog, using the activity and ad
  * passed in at construction.
  */
 class PrivacyClickListener implements View.OnClickListener {
@@ -29,8 +29,8 @@ class PrivacyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // These locals start null and are filled by earlier steps; the dialog step passes whatever
-        // activity and JSON hold at that point.
-        String json = null;
+        // activity and privacy URL hold at that point.
+        String privacyUrl = null;
         Activity activity = null;
         String str = "\u06e4\u06e6\u06e5";
         AdInfo info = null;
@@ -38,11 +38,11 @@ class PrivacyClickListener implements View.OnClickListener {
         while (true) {
             switch (StateDispatcher.dispatch(str)) {
                 case 56327:
-                    PermissionDialogs.showDialog(activity, json);
+                    PermissionDialogs.showDialog(activity, privacyUrl);
                     str = "\u06e1\u06e5\u06e1";
                     break;
                 case 1748764:
-                    json = AdInfoUtils.toJson(info);
+                    privacyUrl = AdInfoUtils.toJson(info);
                     str = "\u06e0\u06e7";
                     break;
                 case 1748797:

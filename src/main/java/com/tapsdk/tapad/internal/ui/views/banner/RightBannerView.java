@@ -326,9 +326,7 @@ public class RightBannerView extends RelativeLayout {
         // the score row is only shown for a positive score
         RelativeLayout scoreLayout = getScoreLayout(this);
         double score = ImageInfoFormatter.getScore(adInfo);
-        // 0 is View.VISIBLE and 8 is View.GONE, so a score of 0 or below removes the row from the
-        // layout.
-        ActionDispatcher.setVisibility(scoreLayout, score > 0.0 ? 0 : 8);
+        ActionDispatcher.setVisibility(scoreLayout, score > 0.0 ? View.VISIBLE : View.GONE);
         if (ImageInfoFormatter.getScore(adInfo) > 0.0) {
             // The format pattern comes from entries 27 to 29 of encodedShorts. If formatting
             // throws, the exception is swallowed, so the row stays visible and keeps whatever text
@@ -370,7 +368,7 @@ public class RightBannerView extends RelativeLayout {
         int logoType = ArrayDecoder.getLogoType(AdInfoHelper.getLogoInfo(adInfo));
         // The logo image is shown only when the logo type is exactly 1. Any other value hides it
         // with GONE.
-        ParcelWriter.setVisibility(logoImageView, logoType == 1 ? 0 : 8);
+        ParcelWriter.setVisibility(logoImageView, logoType == 1 ? View.VISIBLE : View.GONE);
         String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.adLabelTextId());
         // The label defaults to the string resource. A custom text of 1 to 4 characters replaces
         // it, while a 5-character text keeps the default.
@@ -413,7 +411,7 @@ public class RightBannerView extends RelativeLayout {
                     ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))));
             if (installed) {
                 WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.openTextId());
-                ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
+                ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
                 PermissionDialogs.setBackgroundResource(getInteractionTextView(this), NameProvider.installedBackgroundId());
                 ImageInfoFactory.setTextColor(getInteractionTextView(this),
                         ConfigIntProvider.getColor(AdViewUtils.getContext(this), ConfigIntProvider.installedTextColorId()));
@@ -431,22 +429,22 @@ public class RightBannerView extends RelativeLayout {
         // frame.
         if (state == AdInfoUtils.defaultState() || state == ArrayStringHelper.errorState()) {
             WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.downloadTextId());
-            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
-            FlagHelper.setVisibility(getInteractionTextView(this), 0);
+            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
+            FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
             return;
         }
         // While downloading, the progress frame replaces the text button. The presenter's progress
         // is passed to AdViewUtils.max together with MIN_PROGRESS before it reaches the bar.
         if (state == AdInfoHelper.downloadingState()) {
-            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 0);
+            ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.VISIBLE);
             DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.max(progress, MIN_PROGRESS));
-            FlagHelper.setVisibility(getInteractionTextView(this), 8);
+            FlagHelper.setVisibility(getInteractionTextView(this), View.GONE);
             return;
         }
         // Any other state, including one added to DownloadState later, ends up showing the install
         // text.
-        ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), 8);
-        FlagHelper.setVisibility(getInteractionTextView(this), 0);
+        ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
+        FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
         WebViewHelper.setText(getInteractionTextView(this), StringDecoder.installTextId());
     }
 
@@ -480,8 +478,8 @@ public class RightBannerView extends RelativeLayout {
             // Only type 1 is handled here. Every other type goes to ActionDispatcher unchanged.
             switch (type) {
                 case 1:
-                    boolean enableDialog = com.tapsdk.tapad.internal.common.ParcelIntWriter.isDownloadable(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
-                    if (!enableDialog) {
+                    boolean installed = com.tapsdk.tapad.internal.common.ParcelIntWriter.isDownloadable(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                    if (!installed) {
                         final DownloadCommand downloadCommand;
                         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getDownloadState(view.downloadPresenter);
                         // In the initial or failed state a click begins the download (CancelCommand), and
@@ -495,20 +493,20 @@ public class RightBannerView extends RelativeLayout {
                             ArrayStringHelper.execute(view.downloadPresenter, new DownloadPresenter.CancelCommand(RightBannerView.getAdInfo(view)));
                             return;
                         }
-                        // Whether to start or resume depends on the view's file name together with the
-                        // ad info. A name that is not allowed resumes.
-                        boolean allow = com.tapsdk.tapad.internal.download.support.check.ImageInfoFactory.isAllowed(NameProvider.getName(JsonStringReader.getFileName(view), info));
-                        if (allow) {
+                        // Whether to start or resume depends on whether the download file for the ad
+                        // already exists; a missing file resumes.
+                        boolean fileExists = com.tapsdk.tapad.internal.download.support.check.ImageInfoFactory.isAllowed(NameProvider.getName(JsonStringReader.getFileName(view), info));
+                        if (fileExists) {
                             downloadCommand = new DownloadPresenter.StartCommand(RightBannerView.getAdInfo(view));
                         } else {
                             downloadCommand = new DownloadPresenter.ResumeCommand(RightBannerView.getAdInfo(view));
                         }
                         ArrayStringHelper.execute(presenter, downloadCommand);
                     } else {
-                        // When isDownloadable is true, no download command is sent. Only a permission
-                        // check runs, and a message is logged if it fails.
-                        boolean hasPermission = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.hasPermission(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
-                        if (!hasPermission) {
+                        // When the app is installed, no download command is sent. The app is opened
+                        // instead, and a message is logged if that fails.
+                        boolean opened = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.hasPermission(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                        if (!opened) {
                             DebugLogger.log(AdInfoUtils.decodeString(encodedShorts, 0, 20, 474));
                         }
                     }

@@ -91,13 +91,12 @@ public class AdPermissionsDialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set in onCreate because the style must be in place before the dialog is built.
-        DebugLogger.setStyle(this, 2, android.R.style.Theme_DeviceDefault_NoActionBar_TranslucentDecor);
+        DebugLogger.setStyle(this, STYLE_NO_FRAME, android.R.style.Theme_DeviceDefault_NoActionBar_TranslucentDecor);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = PermissionDialogs.inflate(inflater, ImageInfoFormatter.getLayoutId(),container,false);
-        return view;
+        return PermissionDialogs.inflate(inflater, ImageInfoFormatter.getLayoutId(),container,false);
     }
 
     /**
@@ -157,11 +156,10 @@ public class AdPermissionsDialogFragment
         if (mActivity == null || StringDecoder.isActivityInvalid(mActivity)) {
             return;
         }
-        // The back image gets CloseClickListener and the close image gets BackClickListener. Both
-        // only dismiss, so the pairing changes nothing.
-        FlagHelper.setOnClickListener(getBackImageView(this), new CloseClickListener(this));
+        // Both the back and the close image only dismiss.
+        FlagHelper.setOnClickListener(getBackImageView(this), new BackClickListener(this));
         WebViewHelper.setText(getTitleTextView(this), WebViewHelper.getTitleText());
-        FlagHelper.setOnClickListener(getCloseImageView(this), new BackClickListener(this));
+        FlagHelper.setOnClickListener(getCloseImageView(this), new CloseClickListener(this));
         Bundle bundle = ConfigIntProvider.getArguments(this);
         // A missing Bundle or missing collections leaves the RecyclerView with no adapter, so only
         // the title and buttons show.

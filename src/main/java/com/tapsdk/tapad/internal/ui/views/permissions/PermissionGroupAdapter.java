@@ -77,9 +77,9 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (invokeCheckPermission(this, personalInfoGroup)) {
             ParcelWriter.add(getDataList(this), toStringItem(ClickTracker.getString(PermissionDialogs.resolve(context), ConfigIntProvider.getTitleId())));
             List<PermissionContent> infoDetails = AdInfoUtils.getList(WebViewHelper.getDetails(personalInfoGroup));
-            Iterator<PermissionContent> iterator1 = FlagHelper.toIterator(infoDetails);
-            while (StringDecoder.hasNext(iterator1)) {
-                PermissionContent next = (PermissionContent) ArrayStringHelper.next(iterator1);
+            Iterator<PermissionContent> infoIterator = FlagHelper.toIterator(infoDetails);
+            while (StringDecoder.hasNext(infoIterator)) {
+                PermissionContent next = (PermissionContent) ArrayStringHelper.next(infoIterator);
                 if (next != null) {
                     String title = ClickTracker.getTitle(next);
                     if (title != null && CallbackRegistry.length(title) > 0) {

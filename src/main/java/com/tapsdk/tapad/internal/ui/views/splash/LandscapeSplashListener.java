@@ -37,39 +37,39 @@ class LandscapeSplashListener implements SplashPresenter.Callback {
         // Seed state. Every branch except the exit replaces str, so the loop only moves along the
         // states the dispatcher maps these strings to.
         String str = "\u06e4\u06df\u06e5";
-        TextView tV_countdown = null;
-        LandscapeSplashView lS_v = null;
-        SplashPresenter iSplashPresenter = null;
-        String format = null;
+        TextView countdownTextView = null;
+        LandscapeSplashView landscapeSplashView = null;
+        SplashPresenter splashPresenter = null;
+        String countdownText = null;
         // Each step is picked by the dispatcher's value for the current state string
         while(true) {
             switch(StateDispatcher.dispatch(str)) {
                 case 1754658:
-                    lS_v = LandscapeSplashListener.getView(this);
+                    landscapeSplashView = LandscapeSplashListener.getView(this);
                     str = "\u06e4\u06e4\u06e1";
                     break;
                 case 1751649:
-                    iSplashPresenter = getPresenter(lS_v);
+                    splashPresenter = getPresenter(landscapeSplashView);
                     str = "\u06e7\u06e5";
                     break;
                 case 1750568:
-                    tV_countdown = LandscapeSplashListener.getCountdownText(lS_v);
+                    countdownTextView = LandscapeSplashListener.getCountdownText(landscapeSplashView);
                     str = "\u06e7\u06e8\u06e3";
                     break;
                 case 1752491:
                     return;
                 case 56353:
-                    FlagHelper.applyText(tV_countdown, format);
+                    FlagHelper.applyText(countdownTextView, countdownText);
                     str = "\u06e5\u06e0\u06e6";
                     break;
                 case 56542:
-                    format = StringDecoder.describe(iSplashPresenter);
+                    countdownText = StringDecoder.describe(splashPresenter);
                     str = "\u06e1\u06e2";
                     break;
                 // An unlisted value still fetches the view and moves to a new state string rather
                 // than ending the loop.
                 default:
-                    lS_v = LandscapeSplashListener.getView(this);
+                    landscapeSplashView = LandscapeSplashListener.getView(this);
                     str = "\u06e3\u06e0\u06e5";
                     break;
             }
@@ -83,22 +83,22 @@ class LandscapeSplashListener implements SplashPresenter.Callback {
     @Override
     public void onAdDismissed() {
         String str = "\u06e2\u06e3\u06e7";
-        LandscapeSplashView lS_v = null;
+        LandscapeSplashView landscapeSplashView = null;
         TapSplashAd.AdInteractionListener adInteractionListener =null;
 
         while (true) {
             int dispatch = StateDispatcher.dispatch(str);
             if (dispatch == 1746692) {
-                lS_v = LandscapeSplashListener.getView(this);
+                landscapeSplashView = LandscapeSplashListener.getView(this);
                 str = "\u06e4\u06e6\u06e2";
             } else if ((dispatch == 1749702)) {
-                lS_v = LandscapeSplashListener.getView(this);
+                landscapeSplashView = LandscapeSplashListener.getView(this);
                 str = "\u06e5\u06e7\u06e2";
             } else if ((dispatch == 1751712)) {
-                LandscapeSplashListener.dismiss(lS_v);
+                LandscapeSplashListener.dismiss(landscapeSplashView);
                 str = "\u06e5\u06e0\u06e7";
             } else if ((dispatch == 1752704)) {
-                adInteractionListener = LandscapeSplashListener.getListener(lS_v);
+                adInteractionListener = LandscapeSplashListener.getListener(landscapeSplashView);
                 str = "\u06e7\u06e4\u06e3";
             } else if ((dispatch == 1754534)) {
                 AdInfoUtils.handle(adInteractionListener);
@@ -113,17 +113,17 @@ class LandscapeSplashListener implements SplashPresenter.Callback {
      * Dismisses the view. The error code and message are not read.
      */
     @Override
-    public void onError(int i, String error_msg) {
+    public void onError(int code, String msg) {
         String str = "\u06e6\u06e8\u06e5";
-        LandscapeSplashView lS_v = null;
+        LandscapeSplashView landscapeSplashView = null;
 
         while (true) {
             int dispatch = StateDispatcher.dispatch(str);
             if ((dispatch == 1752612)) {
-                LandscapeSplashListener.dismiss(lS_v);
+                LandscapeSplashListener.dismiss(landscapeSplashView);
                 str = "\u06e3\u06e0";
             } else if (dispatch != 56413) {
-                lS_v = LandscapeSplashListener.getView(this);
+                landscapeSplashView = LandscapeSplashListener.getView(this);
                 str = "\u06e5\u06e4\u06e3";
             } else {
                 return;

@@ -83,7 +83,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
      * Only dismisses the view. The code and message are not read.
      */
     @Override
-    public void onError(int i, String error_msg) {
+    public void onError(int code, String msg) {
         String str = "\u06e2\u06e1\u06e0";
         PortraitSplashView portraitSplashView = null;
         while (true) {
@@ -107,15 +107,15 @@ class PortraitSplashListener implements SplashPresenter.Callback {
     @Override
     public void onCountdown(long countdown) {
         String str = "\u06e4\u06e0\u06e0";
-        TextView tV_countdown = null;
+        TextView countdownTextView = null;
         PortraitSplashView portraitSplashView = null;
         SplashPresenter splashPresenter = null;
-        String format = null;
+        String countdownText = null;
         // Each step is picked by the dispatcher's value for the current state string
         while (true) {
             switch (StateDispatcher.dispatch(str)) {
                 case 56445:
-                    format = StringDecoder.describe(splashPresenter);
+                    countdownText = StringDecoder.describe(splashPresenter);
                     str = "\u06e4\u06e6\u06e6";
                     break;
                 case 1749639:
@@ -125,7 +125,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
                     str = "\u06e8\u06e2\u06e0";
                     break;
                 case 1751716:
-                    FlagHelper.applyText(tV_countdown, format);
+                    FlagHelper.applyText(countdownTextView, countdownText);
                     str = "\u06e2\u06e1\u06e6";
                     break;
                 case 1753637:
@@ -133,7 +133,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
                     str = "\u06e4\u06e1";
                     break;
                 case 1755430:
-                    tV_countdown = getCountdownText(portraitSplashView);
+                    countdownTextView = getCountdownText(portraitSplashView);
                     str = "\u06df\u06e3\u06e5";
                     break;
                 // An unlisted value fetches the view again and switches state instead of leaving.

@@ -306,8 +306,8 @@ public class PortraitSplashView extends RelativeLayout {
         return ((PortraitSplashView) arg).portraitSplashCoverImageView;
     }
 
-    public static String getBtnStringOf(Object arg, Object arg2) {
-        return ((PortraitSplashView) arg).getBtnString((AdInfo) arg2);
+    public static String getBtnStringOf(Object view, Object adInfo) {
+        return ((PortraitSplashView) view).getBtnString((AdInfo) adInfo);
     }
 
     public static FrameLayout getSkipFrameLayout(Object arg) {

@@ -2,45 +2,26 @@ package com.tapsdk.tapad.internal.ui.views.web;
 
 import android.view.View;
 
-import com.tapsdk.tapad.d.AdViewUtils;
-import com.tapsdk.tapad.internal.download.l.d.JsonObjectReader;
-import com.tapsdk.tapad.internal.download.l.h.StringDecoder;
-import com.tapsdk.tapad.internal.k.b.ParcelWriter;
-import com.tapsdk.tapad.internal.p.ArrayDecoder;
+import com.tapsdk.tapad.internal.p.ClickTracker;
+import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
 
 /**
- * Keeps the fragment it was built for. A click finishes that fragment's web view when
- * StringDecoder.isAvailable is true for it, and dismisses the dialog otherwise.
+ * Passes every click to ClickTracker.click, which dismisses the owning fragment (null when
+ * ArrayStringHelper.getCount() is not negative).
  */
 class CloseClickListener implements View.OnClickListener {
     final WebViewDialogFragment fragment;
+
+    public static WebViewDialogFragment getFragment(Object arg) {
+        return ArrayStringHelper.getCount() < 0 ? ((CloseClickListener) arg).fragment : null;
+    }
 
     CloseClickListener(WebViewDialogFragment webViewDialogFragment) {
         fragment = webViewDialogFragment;
     }
 
-    /**
-     * Dismisses only when ArrayDecoder.getCount() is negative; any other count makes this a no-op.
-     */
-    public static void dismissDialog(Object arg) {
-        if (ArrayDecoder.getCount() < 0)
-            ((SafeDialogFragment) arg).dismissIfShowing();
-    }
-
-    public static WebViewDialogFragment getFragment(Object arg) {
-        return JsonObjectReader.getCount() < 0 ? ((CloseClickListener) arg).fragment : null;
-    }
-
-    public static ADWebView getContainerWebView(Object arg) {
-        return ParcelWriter.getCount() >= 0 ? ((WebViewDialogFragment) arg).containerWebView : null;
-    }
-
     @Override
     public void onClick(View v) {
-        if (StringDecoder.isAvailable(getContainerWebView(getFragment(this)))) {
-            AdViewUtils.finish(getContainerWebView(getFragment(this)));
-        } else {
-            dismissDialog(getFragment(this));
-        }
+        ClickTracker.click(getFragment(this));
     }
 }

@@ -120,7 +120,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         super.onCreate(savedInstanceState);
         // This runs in onCreate so the style and translucent theme are in place before any dialog
         // is built for this fragment.
-        DebugLogger.setStyle(this, 2, android.R.style.Theme_DeviceDefault_NoActionBar_TranslucentDecor);
+        DebugLogger.setStyle(this, STYLE_NO_FRAME, android.R.style.Theme_DeviceDefault_NoActionBar_TranslucentDecor);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         Activity activity = ImageInfoFormatter.getActivity(this);
         if (activity != null)
             if (!StringDecoder.isAvailable(activity)) {
-                FlagHelper.setClickListener(getWebBackImageView(this), new CloseClickListener(this));
-                FlagHelper.setClickListener(getWebCloseImageView(this), new BackClickListener(this));
+                FlagHelper.setClickListener(getWebBackImageView(this), new BackClickListener(this));
+                FlagHelper.setClickListener(getWebCloseImageView(this), new CloseClickListener(this));
                 // Every callback is empty, so page start and finish events are ignored.
                 ConfigIntProvider.setWebViewClient(getContainerWebView(this), new ADWebView.LoadListener() {
                     @Override
@@ -191,7 +191,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
                     }
 
                     @Override
-                    public void onLoadStarted(String str) {
+                    public void onLoadStarted(String url) {
                     }
 
                     @Override
@@ -199,7 +199,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
                     }
 
                     @Override
-                    public void onLoadFinished(String str) {
+                    public void onLoadFinished(String url) {
                     }
                 });
                 // Loading starts only after the listener is set, so no early load event is missed.
@@ -305,7 +305,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         params.height = android.view.WindowManager.LayoutParams.MATCH_PARENT;
         ImageInfoFormatter.setBackgroundDrawable(AdInfoUtils.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
         ArrayDecoder.setAttributes(AdInfoUtils.getWindow(dialog), params);
-        JsonStringReader.setFlags(AdInfoUtils.getWindow(dialog), 1024, 1024);
+        JsonStringReader.setFlags(AdInfoUtils.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ParcelIntWriter.setDialogWindow(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
     }
 

@@ -34,7 +34,7 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
 /**
  * Binds one banner click to its view, ad, activity and optional listener.
  */
-class PortraitBannerClickListener implements View.OnClickListener {
+class PortraitDownloadClickListener implements View.OnClickListener {
 
     final PortraitBannerView view;
     final AdInfo info;
@@ -42,7 +42,7 @@ class PortraitBannerClickListener implements View.OnClickListener {
 
     final TapBannerAd.BannerInteractionListener listener;
 
-    PortraitBannerClickListener(PortraitBannerView view, AdInfo info, Activity activity, TapBannerAd.BannerInteractionListener listener) {
+    PortraitDownloadClickListener(PortraitBannerView view, AdInfo info, Activity activity, TapBannerAd.BannerInteractionListener listener) {
         this.view = view;
         this.info = info;
         this.activity = activity;
@@ -78,25 +78,25 @@ class PortraitBannerClickListener implements View.OnClickListener {
                 // begins the download, a valid name installs, and anything else downloads again.
                 if (state == AdInfoUtils.downloadState() || state == ArrayStringHelper.downloadState()) {
                     DebugLogger.refresh(getView(this));
-                    PortraitBannerView view1 = getView(this);
-                    presenter = getPresenter(view1);
-                    command = new DownloadPresenter.CancelCommand(getAdInfo(view1));
+                    PortraitBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    command = new DownloadPresenter.CancelCommand(getAdInfo(bannerView));
                 } else if (ImageInfoFactory.isValid(NameProvider.getName(JsonStringReader.read(getView(this)), getInfo(this)))) {
-                    PortraitBannerView view1 = getView(this);
-                    presenter = getPresenter(view1);
-                    command = new DownloadPresenter.StartCommand(getAdInfo(view1));
+                    PortraitBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    command = new DownloadPresenter.StartCommand(getAdInfo(bannerView));
                 } else {
-                    PortraitBannerView view1 = getView(this);
-                    presenter = getPresenter(view1);
-                    command = new DownloadPresenter.ResumeCommand(getAdInfo(view1));
+                    PortraitBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    command = new DownloadPresenter.ResumeCommand(getAdInfo(bannerView));
                 }
                 ArrayStringHelper.execute(presenter, command);
             }
 
             // The listener is told only on the type-1 path, after the open or command, and only if
-            // it is set and the view is active.
+            // it is set and the banner stands alone.
             TapBannerAd.BannerInteractionListener bannerListener = getListener(this);
-            if (bannerListener != null && isActive(getView(this))) {
+            if (bannerListener != null && isStandalone(getView(this))) {
                 ParcelIntReader.notifyListener(getListener(this));
             }
         } else {
@@ -110,7 +110,7 @@ class PortraitBannerClickListener implements View.OnClickListener {
      * accessors here, it yields a field only when its own guard comparison holds, and a default
      * otherwise.
      */
-    public static boolean isActive(Object object) {
+    public static boolean isStandalone(Object object) {
         if (JsonObjectReader.guardValue() < 0)
             return PortraitBannerView.isUseAlone((PortraitBannerView) object);
         return false;
@@ -129,13 +129,13 @@ class PortraitBannerClickListener implements View.OnClickListener {
     }
     public static TapBannerAd.BannerInteractionListener getListener(Object object) {
         if (ArrayDecoder.guardValue() <= 0)
-            return ((PortraitBannerClickListener) object).listener;
+            return ((PortraitDownloadClickListener) object).listener;
         return null;
     }
     public static AdInfo getInfo(Object object) {
         if (BuilderToString.guardValue() >= 0)
             return null;
-        return ((PortraitBannerClickListener) object).info;
+        return ((PortraitDownloadClickListener) object).info;
     }
 
     private static final short[] encodedKeys = new short[] { 3098, 3109, 3128, 3134, 3128, 3115, 3107, 3134, 3080, 3115, 3108, 3108, 3119, 3128, 3100, 3107, 3119, 3133, 3178, 28185, 21322, 21320, 21106 };
@@ -153,14 +153,14 @@ class PortraitBannerClickListener implements View.OnClickListener {
      */
     public static PortraitBannerView getView(Object object) {
         if (ActivityRunner.guardValue() > 0)
-            return ((PortraitBannerClickListener) object).view;
+            return ((PortraitDownloadClickListener) object).view;
         return null;
     }
 
     public static Activity getActivity(Object object) {
         if (ParcelWriter.guardValue() < 0)
             return null;
-        return ((PortraitBannerClickListener) object).activity;
+        return ((PortraitDownloadClickListener) object).activity;
     }
 
 }

@@ -10,13 +10,16 @@ import com.tapsdk.tapad.internal.dispatch.StateDispatcher;
 import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
-/*internal*/ class DetailClickListener implements View.OnClickListener {
+/**
+ * Privacy-text handler for a BottomBannerView: opens the ad's privacy URL in a web view dialog.
+ */
+/*internal*/ class BottomPrivacyClickListener implements View.OnClickListener {
 
     final AdInfo info;
     final Activity activity;
     final BottomBannerView bannerView;
 
-    DetailClickListener(BottomBannerView bannerView, Activity activity, AdInfo info) {
+    BottomPrivacyClickListener(BottomBannerView bannerView, Activity activity, AdInfo info) {
         this.bannerView = bannerView;
         this.activity = activity;
         this.info = info;
@@ -24,9 +27,9 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 
     @Override
     public void onClick(View v) {
-        // json, targetActivity and adInfo start as null, and separate dispatch branches fill them
+        // privacyUrl, targetActivity and adInfo start as null, and separate dispatch branches fill them
         // in. The dialog branch passes whatever they hold when it runs.
-        String json = null;
+        String privacyUrl = null;
         Activity targetActivity = null;
         String state = "\u06df\u06df\u06e4";
         AdInfo adInfo = null;
@@ -46,16 +49,16 @@ import com.tapsdk.tapad.model.entities.AdInfo;
                     state = "\u06e5\u06e2\u06e3";
                     continue;
                 case 1752550:
-                    // This serializes the ad info fetched by getAdInfo. The getAdInfo branch must
-                    // run first, or json is built from null.
-                    json = AdInfoUtils.toJson(adInfo);
+                    // This reads the privacy URL of the ad info fetched by getAdInfo. The getAdInfo
+                    // branch must run first, or adInfo is still null.
+                    privacyUrl = AdInfoUtils.toJson(adInfo);
                     state = "\u06e1\u06e8\u06df";
                     continue;
                 default:
                     {
                         // The default branch catches every dispatch value not listed. A new state
                         // needs its own case, or it opens the dialog.
-                        PermissionDialogs.showDetailDialog(targetActivity, json);
+                        PermissionDialogs.showDetailDialog(targetActivity, privacyUrl);
                         state = "\u06e2\u06e1\u06e2";
                         continue;
                     }
@@ -89,7 +92,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
                         }
                         break fallback;
                     case 204:
-                        result = ((DetailClickListener) listener).activity;
+                        result = ((BottomPrivacyClickListener) listener).activity;
                         break;
                     case 239:
                         {
@@ -140,7 +143,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
                         }
                         break fallback;
                     case 204:
-                        result = ((DetailClickListener) listener).info;
+                        result = ((BottomPrivacyClickListener) listener).info;
                         break;
                     case 239:
                         {

@@ -29,12 +29,12 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
  * Handles clicks on a landscape banner: interaction type 1 is treated as a download ad, any other
  * type is handed to the action dispatcher.
  */
-class BannerClickListener2 implements View.OnClickListener {
+class LandscapeDownloadClickListener implements View.OnClickListener {
     final LandscapeBannerView view;
     final AdInfo info;
     final Activity activity;
 
-    BannerClickListener2(LandscapeBannerView view, AdInfo info, Activity activity) {
+    LandscapeDownloadClickListener(LandscapeBannerView view, AdInfo info, Activity activity) {
         this.view = view;
         this.info = info;
         this.activity = activity;
@@ -51,19 +51,19 @@ class BannerClickListener2 implements View.OnClickListener {
      * These accessors cast their argument unchecked, so passing any other type throws
      * ClassCastException.
      */
-    public static AdInfo getAdInfo(Object o) { return ((BannerClickListener2) o).info; }
+    public static AdInfo getAdInfo(Object o) { return ((LandscapeDownloadClickListener) o).info; }
 
-    public static LandscapeBannerView getView(Object o) { return ((BannerClickListener2) o).view; }
+    public static LandscapeBannerView getView(Object o) { return ((LandscapeDownloadClickListener) o).view; }
 
     public static DownloadPresenter getDownloadPresenter(Object o) { return ((LandscapeBannerView) o).downloadPresenter; }
 
     public static TapBannerAd.BannerInteractionListener getBannerListener(Object o) { return ((LandscapeBannerView) o).bannerInteractionListener; }
 
-    public static boolean isViewValid(Object o) { return LandscapeBannerView.getUseAlone((LandscapeBannerView) o); }
+    public static boolean isStandalone(Object o) { return LandscapeBannerView.getUseAlone((LandscapeBannerView) o); }
 
     public static AdInfo getViewAdInfo(Object o) { return LandscapeBannerView.getAdInfo((LandscapeBannerView) o); }
 
-    public static Activity getActivity(Object o) { return ((BannerClickListener2) o).activity; }
+    public static Activity getActivity(Object o) { return ((LandscapeDownloadClickListener) o).activity; }
 
     @Override
     public void onClick(View view) {
@@ -113,7 +113,7 @@ class BannerClickListener2 implements View.OnClickListener {
         }
 
         TapBannerAd.BannerInteractionListener listener = getBannerListener(getView(this));
-        if (listener != null && isViewValid(getView(this))) {
+        if (listener != null && isStandalone(getView(this))) {
             ParcelIntReader.notifyClick(listener);
         }
     }
