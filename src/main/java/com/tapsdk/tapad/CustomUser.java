@@ -519,7 +519,7 @@ public class CustomUser {
             // The order of reads and stores is decided entirely by what nextState returns for each
             // string. The loop exits only through case 1753569, so a sequence that never reaches
             // it never returns.
-            switch (StateDispatcher.nextState((Object) state)) {
+            switch (StateDispatcher.nextState(state)) {
                 case 56354:
                     newUserStatus = readNewUserStatus(builder);
                     state = "\u06e7\u06df";
@@ -606,7 +606,7 @@ public class CustomUser {
         StringBuilder append = null;
         int i = 0;
         while (true) {
-            switch (StateDispatcher.nextState((Object) state)) {
+            switch (StateDispatcher.nextState(state)) {
                 case 56513:
                     {
                         // Here the value is computed and appended in the same step, so nothing is
@@ -783,7 +783,7 @@ public class CustomUser {
             // it runs, and it exits only through case 1752703.
             String state = "\u06e5\u06e7\u06e1";
             while (true) {
-                switch (StateDispatcher.nextState((Object) state)) {
+                switch (StateDispatcher.nextState(state)) {
                     case 1749858:
                         state = "\u06e1\u06e8\u06e1";
                         continue;

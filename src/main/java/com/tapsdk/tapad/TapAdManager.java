@@ -127,8 +127,7 @@ public class TapAdManager {
             // Stays false when no custom controller is set, so the package query then runs in its
             // unrestricted mode.
             boolean isLimitAppList = false;
-            TapAdCustomController customController = JsonStringReader.getController(config);
-            if (customController != null) {
+            if (JsonStringReader.getController(config) != null) {
                 isLimitAppList = ParcelIntReader.isEnabled(JsonStringReader.getController(config));
             }
 
@@ -148,18 +147,15 @@ public class TapAdManager {
                     });
             // Both branches below run only when a custom controller exists. With no controller,
             // neither ApkInfoSerializer nor ConfigIntProvider.record is called.
-            TapAdCustomController customController2 = JsonStringReader.getController(config);
-
-            if (customController2 != null) {
+            if (JsonStringReader.getController(config) != null) {
                 if (ImageInfoFactory.checkAvailable(JsonStringReader.getController(config))) {
                     NameProvider.register(NameProvider.getKey());
                 } else {
                     ApkInfoSerializer.put(NameProvider.getKey(), DebugLogger.wrap(JsonStringReader.getController(config)));
                 }
-                String m = BuilderToString.toText(JsonStringReader.getController(config));
                 // The text is stored only when it is non-null and has non-zero length. A null or
                 // empty text records the stub instead.
-                if (m != null && CallbackRegistry.length(BuilderToString.toText(JsonStringReader.getController(config))) != 0) {
+                if (BuilderToString.toText(JsonStringReader.getController(config)) != null && CallbackRegistry.length(BuilderToString.toText(JsonStringReader.getController(config))) != 0) {
                     ApkInfoSerializer.store(ArrayDecoder.getStub(), BuilderToString.toText(JsonStringReader.getController(config)));
                 } else {
                     ConfigIntProvider.record(ArrayDecoder.getStub());
@@ -217,11 +213,10 @@ public class TapAdManager {
         UserActionModel actionModel = getUserActionModel(this);
         Observable<UserActionResult> upload = requestUpload(actionModel, actions, config);
         Observable<UserActionResult> background = subscribeOn(upload, ioScheduler());
-        Scheduler scheduler = mainThreadScheduler();
-        Observable<UserActionResult> upload2 = observeOn(background, scheduler);
+        Observable<UserActionResult> delivered = observeOn(background, mainThreadScheduler());
         UserActionResultConsumer resultConsumer = new UserActionResultConsumer(this, callback);
         UploadErrorConsumer errorConsumer = new UploadErrorConsumer(this, callback);
-        subscribe(upload2, resultConsumer, errorConsumer);
+        subscribe(delivered, resultConsumer, errorConsumer);
     }
 
     /**

@@ -24,13 +24,12 @@ class UploadErrorConsumer implements Consumer<Throwable> {
     }
 
     public void handleError(Throwable e) throws Exception {
-        AdException adExc = new AdException(e);
-        Callback callback = getCallback(this);
-        BuilderToString.notifyError(callback,  adExc);
+        AdException adException = new AdException(e);
+        BuilderToString.notifyError(getCallback(this), adException);
     }
 
-    public static Callback getCallback(Object c) {
-        return ((UploadErrorConsumer)c).callback;
+    public static Callback getCallback(Object consumer) {
+        return ((UploadErrorConsumer) consumer).callback;
     }
 
 }

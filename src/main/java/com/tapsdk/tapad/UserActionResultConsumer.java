@@ -26,7 +26,7 @@ class UserActionResultConsumer implements Consumer<UserActionResult> {
     public void onUploadResult(UserActionResult userActionResult) throws Exception {
         BuilderToString.notifySuccess(getCallback(this));
     }
-    public static Callback getCallback(Object c) {
-        return ((UserActionResultConsumer)c).callback;
+    public static Callback getCallback(Object consumer) {
+        return ((UserActionResultConsumer) consumer).callback;
     }
 }

@@ -50,10 +50,8 @@ class ApkInfoCallback implements Consumer<ApkInfoDetails> {
         adInfo.apkInfoDetails = apkInfoDetails;
 
         final StringBuilder sb = new StringBuilder();
-        String text = ImageInfoFormatter.decode(encodedTable, 0, 34, 1761);
-        sb.append(text);
-        text = ApkInfoSerializer.serialize(apkInfoDetails);
-        sb.append(text);
+        sb.append(ImageInfoFormatter.decode(encodedTable, 0, 34, 1761));
+        sb.append(ApkInfoSerializer.serialize(apkInfoDetails));
         DebugLogger.log(sb.toString());
 
         final DownloadPresenter presenter = this.presenter;

@@ -59,41 +59,41 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         AdInfo adInfo = (AdInfo) JsonStringReader.getParcelableExtra(intent, ParcelWriter.decode(getEncryptedChars(), 90, 2, 1382));
-        String stringExtra = BooleanJsonReader.getStringExtra(intent, CallbackRegistry.decode(getEncryptedChars(), 92, 8, 2865));
-        int intExtra = BuilderToString.getIntExtra(intent, PermissionDialogs.decode(getEncryptedChars(), 100, 8, 2834), -1);
-        if (intExtra > 0) {
+        String apkPath = BooleanJsonReader.getStringExtra(intent, CallbackRegistry.decode(getEncryptedChars(), 92, 8, 2865));
+        int notificationId = BuilderToString.getIntExtra(intent, PermissionDialogs.decode(getEncryptedChars(), 100, 8, 2834), -1);
+        if (notificationId > 0) {
             NotificationManager notificationManager = (NotificationManager) NameProvider.getSystemService(context, StateDispatcher.decode(getEncryptedChars(), 108, 12, 2806));
             if (notificationManager != null) {
                 StringBuilder sb = new StringBuilder();
                 StringAppender.append(sb, AdInfoParser.decode(getEncryptedChars(), 120, 38, 2544));
-                ParcelIntReader.appendInt(sb, intExtra);
+                ParcelIntReader.appendInt(sb, notificationId);
                 DebugLogger.log(BuilderToString.build(sb));
-                ArrayStringHelper.cancelNotification(notificationManager, intExtra);
+                ArrayStringHelper.cancelNotification(notificationManager, notificationId);
             }
-            int intExtra2 = BuilderToString.getIntExtra(intent, ImageInfoFactory.decode(getEncryptedChars(), 158, 7, 2614), 0);
-            StringBuilder sb2 = new StringBuilder();
-            StringAppender.append(sb2, BooleanJsonReader.decode(getEncryptedChars(), 165, 36, 2077));
-            ParcelIntReader.appendInt(sb2, intExtra2);
-            StringAppender.append(sb2, ApkInfoSerializer.decode(getEncryptedChars(), 201, 12, 2583));
-            StringAppender.append(sb2, stringExtra);
-            DebugLogger.log(BuilderToString.build(sb2));
-            if (intExtra2 == 0 && !PermissionDialogs.hasValue(stringExtra)) {
+            int status = BuilderToString.getIntExtra(intent, ImageInfoFactory.decode(getEncryptedChars(), 158, 7, 2614), 0);
+            StringBuilder statusLog = new StringBuilder();
+            StringAppender.append(statusLog, BooleanJsonReader.decode(getEncryptedChars(), 165, 36, 2077));
+            ParcelIntReader.appendInt(statusLog, status);
+            StringAppender.append(statusLog, ApkInfoSerializer.decode(getEncryptedChars(), 201, 12, 2583));
+            StringAppender.append(statusLog, apkPath);
+            DebugLogger.log(BuilderToString.build(statusLog));
+            if (status == 0 && !PermissionDialogs.hasValue(apkPath)) {
                 if (!PermissionDialogs.hasValue(AdInfoUtils.getApkPath(adInfo))) {
                     ClickTracker.report(ParcelIntWriter.getReporter(), AdInfoUtils.getApkPath(adInfo));
                 }
                 ActionDispatcher.dispatch(adInfo);
-                handleDownloadSuccessToInstall(context, stringExtra);
+                handleDownloadSuccessToInstall(context, apkPath);
                 return;
             }
             handleRetryDownload(context, adInfo);
             return;
         }
-        int intExtra3 = BuilderToString.getIntExtra(intent, ParcelIntReader.decode(getEncryptedChars(), 213, 15, 2541), -1);
-        String stringExtra2 = BooleanJsonReader.getStringExtra(intent, ActionDispatcher.decode(getEncryptedChars(), 228, 6, 383));
-        if (intExtra3 > 0) {
-            onDownloadSuccess(context, adInfo, stringExtra);
+        int downloaded = BuilderToString.getIntExtra(intent, ParcelIntReader.decode(getEncryptedChars(), 213, 15, 2541), -1);
+        String error = BooleanJsonReader.getStringExtra(intent, ActionDispatcher.decode(getEncryptedChars(), 228, 6, 383));
+        if (downloaded > 0) {
+            onDownloadSuccess(context, adInfo, apkPath);
         } else {
-            onDownloadFail(context, adInfo, stringExtra2);
+            onDownloadFail(context, adInfo, error);
         }
     }
 
@@ -101,7 +101,7 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         return encryptedChars;
     }
 
-    private void onDownloadSuccess(Context context, AdInfo adInfo, String str) {
+    private void onDownloadSuccess(Context context, AdInfo adInfo, String apkPath) {
         DebugLogger.log(ParcelWriter.decode(getEncryptedChars(), 64, 26, 3183));
         if (adInfo == null) {
             return;
@@ -110,16 +110,16 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         if (filePath != null && CallbackRegistry.measure(filePath) > 0) {
             ClickTracker.report(ParcelIntWriter.getReporter(), ParcelWriter.getFilePath(adInfo));
         }
-        int typeOf = FlagHelper.typeOf(adInfo);
-        if (typeOf == 3 || typeOf == 2) {
-            ConfigIntProvider.save(new UninstalledAdInfo(adInfo, str));
+        int installType = FlagHelper.typeOf(adInfo);
+        if (installType == 3 || installType == 2) {
+            ConfigIntProvider.save(new UninstalledAdInfo(adInfo, apkPath));
         }
-        int typeOf2 = FlagHelper.typeOf(adInfo);
-        if (typeOf2 == 1 || typeOf2 == 3) {
+        installType = FlagHelper.typeOf(adInfo);
+        if (installType == 1 || installType == 3) {
             getActivityObservable()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new InstallPermissionCallback(this, str, adInfo), new Consumer<Throwable>() {
+                    .subscribe(new InstallPermissionCallback(this, apkPath, adInfo), new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Errors are ignored.
@@ -128,10 +128,10 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         }
     }
 
-    private void onDownloadFail(Context context, AdInfo adInfo, String str) {
+    private void onDownloadFail(Context context, AdInfo adInfo, String error) {
         StringBuilder sb = new StringBuilder();
         StringAppender.append(sb, ActionDispatcher.decode(getEncryptedChars(), 31, 33, 1597));
-        StringAppender.append(sb, str);
+        StringAppender.append(sb, error);
         DebugLogger.log(BuilderToString.build(sb));
     }
 
@@ -142,9 +142,9 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         }
     }
 
-    private void handleDownloadSuccessToInstall(Context context, String str) {
-        if (!PermissionDialogs.hasValue(str)) {
-            BooleanJsonReader.installApk(context, new File(str));
+    private void handleDownloadSuccessToInstall(Context context, String apkPath) {
+        if (!PermissionDialogs.hasValue(apkPath)) {
+            BooleanJsonReader.installApk(context, new File(apkPath));
         }
     }
 

@@ -40,28 +40,25 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
     }
 
     @Override
-    public void onProgress(int totalBytes) {
+    public void onProgress(int progress) {
         final StringBuilder sb = new StringBuilder();
-        String tag = ParcelIntReader.decode(encodedTable, 0, 11, 3230);
-        sb.append(tag);
-        sb.append(totalBytes);
+        sb.append(ParcelIntReader.decode(encodedTable, 0, 11, 3230));
+        sb.append(progress);
         DebugLogger.log(sb.toString());
         DownloadPresenter presenter = apkInfoCallback.presenter;
         // The value is stored on the presenter before the task info is updated, so both hold the
         // same count.
-        presenter.progress = totalBytes;
+        presenter.progress = progress;
         final DownloadPresenter.TaskInfo taskInfo = DownloadPresenter.getTaskInfo(presenter);
-        AdInfoUtils.updateProgress(taskInfo, totalBytes);
+        AdInfoUtils.updateProgress(taskInfo, progress);
     }
 
     @Override
     public void onComplete(File file) {
         final StringBuilder sb = new StringBuilder();
-        String tag = PermissionDialogs.decode(encodedTable, 21, 10, 424);
-        sb.append(tag);
+        sb.append(PermissionDialogs.decode(encodedTable, 21, 10, 424));
         sb.append(WebViewHelper.fileToText(file));
-        String text = sb.toString();
-        DebugLogger.log(text);
+        DebugLogger.log(sb.toString());
 
         final DownloadPresenter presenter = apkInfoCallback.presenter;
         // The current state is read first and passed with the target state, so setState receives
@@ -76,16 +73,13 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
     public void onError(int retryCount, Exception ex) {
         // download failed with error
         final StringBuilder sb = new StringBuilder();
-        String tag = ConfigIntProvider.decode(encodedTable, 11, 7, 776);
-        sb.append(tag);
+        sb.append(ConfigIntProvider.decode(encodedTable, 11, 7, 776));
         sb.append(retryCount);
-        tag = BooleanJsonReader.decode(encodedTable, 18, 3, 2946);
-        sb.append(tag);
+        sb.append(BooleanJsonReader.decode(encodedTable, 18, 3, 2946));
         // A null exception still yields an object to append, so the error line is always logged.
         Object entity = ex != null ? CallbackRegistry.wrapException(ex) : AdInfoHelper.nullObject();
         sb.append(entity);
-        String text = sb.toString();
-        ConfigIntProvider.logText(text);
+        ConfigIntProvider.logText(sb.toString());
 
         final DownloadPresenter presenter = apkInfoCallback.presenter;
         final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);

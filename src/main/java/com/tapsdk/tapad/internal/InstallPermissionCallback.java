@@ -23,9 +23,9 @@ class InstallPermissionCallback implements Consumer {
     final String apkPath;
     final AdInfo info;
 
-    InstallPermissionCallback(ApkNotificationReceiver apkNotificationReceiver, String str, AdInfo adInfo) {
+    InstallPermissionCallback(ApkNotificationReceiver apkNotificationReceiver, String apkPath, AdInfo adInfo) {
         this.owner = apkNotificationReceiver;
-        this.apkPath = str;
+        this.apkPath = apkPath;
         this.info = adInfo;
     }
 
@@ -53,7 +53,7 @@ class InstallPermissionCallback implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Exception {
-        installApk((Activity) obj);
+    public void accept(Object activity) throws Exception {
+        installApk((Activity) activity);
     }
 }

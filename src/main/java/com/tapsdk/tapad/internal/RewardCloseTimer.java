@@ -38,10 +38,10 @@ class RewardCloseTimer extends CountDownTimer {
         return null;
     }
 
-    public static boolean setClosing(Object presenter, boolean z) {
+    public static boolean setClosing(Object presenter, boolean value) {
         int flowCode = ApkInfoSerializer.flowSeed();
         if (flowCode >= 0) {
-            return ((RewardPresenter) presenter).closing = z;
+            return ((RewardPresenter) presenter).closing = value;
         }
         return false;
     }
@@ -87,16 +87,16 @@ class RewardCloseTimer extends CountDownTimer {
     }
 
     /**
-     * The remaining time is stored before the listener update, so both see the same l.
+     * The remaining time is stored before the listener update, so both see the same value.
      */
     @Override
-    public void onTick(long l) {
-        setCloseRemainingMillis(getPresenter(this), l);
-        PermissionDialogs.updateCloseCountdown(getListener(getPresenter(this)), l);
+    public void onTick(long millisUntilFinished) {
+        setCloseRemainingMillis(getPresenter(this), millisUntilFinished);
+        PermissionDialogs.updateCloseCountdown(getListener(getPresenter(this)), millisUntilFinished);
         // In the last two seconds, once the ad is finished, each tick clears closing and queues
         // another what-2 message one second out. Several messages can therefore be pending at
         // once.
-        if (l <= 2000L) {
+        if (millisUntilFinished <= 2000L) {
             boolean finished = isFinished(getPresenter(this));
             if (finished) {
                 setClosing(getPresenter(this), false);

@@ -70,12 +70,12 @@ class RewardStateTimer extends CountDownTimer {
     }
 
     /**
-     * l is the time left in milliseconds. It is stored first because the elapsed time below is
+     * millisUntilFinished is the time left. It is stored first because the elapsed time below is
      * derived from the stored value.
      */
     @Override
-    public void onTick(long l) {
-        setRemainingMillis(getPresenter(this), l);
+    public void onTick(long millisUntilFinished) {
+        setRemainingMillis(getPresenter(this), millisUntilFinished);
         // Example: total 30000 and remaining 27400 give elapsed 3600 and checkpoint 3000.
         long elapsed = 1000L + (getTotalMillis(getPresenter(this)) - getRemainingMillis(getPresenter(this)));
         long checkpoint = 1000L * (elapsed / 1000L);
@@ -102,10 +102,10 @@ class RewardStateTimer extends CountDownTimer {
             // Both entries start with the same ad key prefix. The first ends with the checkpoint
             // in milliseconds, the second with 1 or 0 for the granted flag.
             AdInfoHelper.putEntry(map, StringDecoder.decode(getEncodedKeys(), 20, 8, 1600), time);
-            StringBuilder builder3 = new StringBuilder();
-            StringAppender.append(builder3, prefix);
-            ParcelIntReader.appendInt(builder3, isRewardGranted(getPresenter(this)) ? 1 : 0);
-            String granted = BuilderToString.asString(builder3);
+            StringBuilder grantedBuilder = new StringBuilder();
+            StringAppender.append(grantedBuilder, prefix);
+            ParcelIntReader.appendInt(grantedBuilder, isRewardGranted(getPresenter(this)) ? 1 : 0);
+            String granted = BuilderToString.asString(grantedBuilder);
             AdInfoHelper.putEntry(map, ArrayStringHelper.decode(getEncodedKeys(), 28, 11, 1799), granted);
             BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getAdId(getAdInfo(getPresenter(this))),
                     map);
@@ -114,9 +114,9 @@ class RewardStateTimer extends CountDownTimer {
         // the reward is requested once 90% of the video has been played
         long rewardThreshold = (int) (BuilderToString.getDuration(getAdInfo(getPresenter(this))) * 0.9F * 1000.0F);
         // Duration is in seconds. Example: 30 seconds gives 27000 ms, and the int cast truncates
-        // any fraction. isCountingDown reads the requesting flag set next, so the request is made
-        // once.
-        if (elapsed >= rewardThreshold && !isCountingDown(getPresenter(this))) {
+        // any fraction. isRewardRequested reads the requesting flag set next, so the request is
+        // made once.
+        if (elapsed >= rewardThreshold && !isRewardRequested(getPresenter(this))) {
             setRewardRequested(getPresenter(this), true);
             // The load is subscribed on a new thread and observed on the main thread. If either
             // scheduler step returns null, the next chained call throws NullPointerException.
@@ -157,7 +157,7 @@ class RewardStateTimer extends CountDownTimer {
         if (elapsed >= 1000L * duration) {
             RewardPresenter.RewardState state = getState(getPresenter(this));
             RewardPresenter.RewardState completedState = DebugLogger.getCompletedState();
-            if (state == completedState && !isPresenterReady(getPresenter(this))) {
+            if (state == completedState && !isFinished(getPresenter(this))) {
                 setFinished(getPresenter(this), true);
                 PermissionDialogs.notifyFinished(getListener(getPresenter(this)));
             }
@@ -179,11 +179,11 @@ class RewardStateTimer extends CountDownTimer {
             setState(presenter, state);
         }
 
-        // The listener gets the raw l, not the value stored in the presenter.
-        ImageInfoFactory.updateRewardCountdown(getListener(getPresenter(this)), l);
-        // Within the last two seconds, while a reward is pending, every tick clears paused and
-        // queues another what-1 message one second out.
-        if (l <= 2000L && isRewardPending(getPresenter(this))) {
+        // The listener gets the raw millisUntilFinished, not the value stored in the presenter.
+        ImageInfoFactory.updateRewardCountdown(getListener(getPresenter(this)), millisUntilFinished);
+        // Within the last two seconds, while paused is set, every tick clears it and queues
+        // another what-1 message one second out.
+        if (millisUntilFinished <= 2000L && isPaused(getPresenter(this))) {
             setPaused(getPresenter(this), false);
             Message message = ParcelWriter.obtainMessage();
             message.what = 1;
@@ -207,10 +207,10 @@ class RewardStateTimer extends CountDownTimer {
         return 0L;
     }
 
-    public static boolean setPaused(Object presenter, boolean z) {
+    public static boolean setPaused(Object presenter, boolean value) {
         int flowCode = ActivityRunner.flowSeed();
         if (flowCode > 0) {
-            return ((RewardPresenter) presenter).paused = z;
+            return ((RewardPresenter) presenter).paused = value;
         }
         return false;
     }
@@ -234,7 +234,7 @@ class RewardStateTimer extends CountDownTimer {
         return null;
     }
 
-    public static boolean isCountingDown(Object presenter) {
+    public static boolean isRewardRequested(Object presenter) {
         int flowCode = StringAppender.flowSeed();
         if (flowCode <= 0) {
             return RewardPresenter.isCountingDown((RewardPresenter) presenter);
@@ -242,7 +242,7 @@ class RewardStateTimer extends CountDownTimer {
         return false;
     }
 
-    public static boolean isRewardPending(Object presenter) {
+    public static boolean isPaused(Object presenter) {
         int flowCode = StringAppender.flowSeed();
         if (flowCode < 0) {
             return RewardPresenter.isRewardPending((RewardPresenter) presenter);
@@ -285,10 +285,10 @@ class RewardStateTimer extends CountDownTimer {
         return null;
     }
 
-    public static boolean setFinished(Object presenter, boolean z) {
+    public static boolean setFinished(Object presenter, boolean value) {
         int flowCode = ParcelIntWriter.flowSeed();
         if (flowCode >= 0) {
-            return ((RewardPresenter) presenter).finished = z;
+            return ((RewardPresenter) presenter).finished = value;
         }
         return false;
     }
@@ -357,10 +357,10 @@ class RewardStateTimer extends CountDownTimer {
         return false;
     }
 
-    public static boolean setRewardShown(Object presenter, boolean z) {
+    public static boolean setRewardShown(Object presenter, boolean value) {
         int flowCode = AdInfoParser.flowSeed();
         if (flowCode >= 0) {
-            return ((RewardPresenter) presenter).rewardShown = z;
+            return ((RewardPresenter) presenter).rewardShown = value;
         }
         return false;
     }
@@ -372,9 +372,7 @@ class RewardStateTimer extends CountDownTimer {
     public static Observable requestReward(Object loader, Object request, Object adInfo, Object config) {
         int flowCode = BuilderToString.flowSeed();
         if (flowCode <= 0) {
-            Observable<RewardResult> observable =
-                    ((RewardLoader) loader).load((AdRequest) request, (AdInfo) adInfo, (TapAdConfig) config);
-            return observable;
+            return ((RewardLoader) loader).load((AdRequest) request, (AdInfo) adInfo, (TapAdConfig) config);
         }
         return null;
     }
@@ -403,7 +401,7 @@ class RewardStateTimer extends CountDownTimer {
         return null;
     }
 
-    public static boolean isPresenterReady(Object presenter) {
+    public static boolean isFinished(Object presenter) {
         int flowCode = ApkInfoSerializer.flowSeed();
         if (flowCode > 0) {
             return RewardPresenter.isPresenterReady((RewardPresenter) presenter);
@@ -411,10 +409,10 @@ class RewardStateTimer extends CountDownTimer {
         return false;
     }
 
-    public static boolean setRewardRequested(Object presenter, boolean z) {
+    public static boolean setRewardRequested(Object presenter, boolean value) {
         int flowCode = StateDispatcher.flowSeed();
         if (flowCode < 0) {
-            return ((RewardPresenter) presenter).requesting = z;
+            return ((RewardPresenter) presenter).requesting = value;
         }
         return false;
     }
@@ -433,8 +431,8 @@ class RewardStateTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        boolean presenterReady = isPresenterReady(getPresenter(this));
-        if (!presenterReady) {
+        boolean finished = isFinished(getPresenter(this));
+        if (!finished) {
             setFinished(getPresenter(this), true);
             PermissionDialogs.notifyFinished(getListener(getPresenter(this)));
         }
@@ -447,7 +445,7 @@ class RewardStateTimer extends CountDownTimer {
             StringAppender.append(builder, AdInfoHelper.getAdKey());
             ActionDispatcher.appendLong(builder, seconds * 1000L);
             String time = BuilderToString.asString(builder);
-            // Three entries go into the map: the elapsed time, and one fixed key-value pair
+            // Two entries go into the map: the elapsed time, and one fixed key-value pair
             // decoded from the adjacent slices.
             AdInfoHelper.putEntry(map, ParcelWriter.decode(getEncodedKeys(), 0, 8, 3019), time);
             AdInfoHelper.putEntry(map, PermissionDialogs.decode(getEncodedKeys(), 8, 11, 361),

@@ -32,8 +32,7 @@ public class AdConfiguration {
         short[] encodedTable = getEncodedTable();
         String key = JsonObjectReader.decodeString(encodedTable, 0, 14, 960);
         JSONObject defaultImages = JsonObjectReader.readObject(jsonObject, key);
-        DefaultImages temp = new DefaultImages(defaultImages);
-        this.defaultImages = temp;
+        this.defaultImages = new DefaultImages(defaultImages);
     }
 
     public static short[] getEncodedTable() {
@@ -49,13 +48,11 @@ public class AdConfiguration {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         short[] encodedTable = getEncodedTable();
-        String temp = AdInfoHelper.decodeString(encodedTable, 14, 30, 2660);
-        StringAppender.append(builder, temp);
+        StringAppender.append(builder, AdInfoHelper.decodeString(encodedTable, 14, 30, 2660));
         // Reads the field through ImageInfoFactory rather than directly.
         DefaultImages defaultImages = ImageInfoFactory.extractImages(this);
         ImageInfoFormatter.append(builder, defaultImages);
         ActionDispatcher.appendChar(builder, '}');
-        temp = BuilderToString.build(builder);
-        return temp;
+        return BuilderToString.build(builder);
     }
 }

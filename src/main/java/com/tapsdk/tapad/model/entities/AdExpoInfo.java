@@ -29,14 +29,12 @@ public class AdExpoInfo {
     public AdExpoInfo(JSONObject jsonObject) {
         short[] encodedTable = getEncodedTable();
         String key = StateDispatcher.decodeString(encodedTable, 0, 8, 1790);
-        String temp = JsonStringReader.readString(jsonObject, key);
-        this.trackId = temp;
+        this.trackId = JsonStringReader.readString(jsonObject, key);
         // The table is fetched again before each decode, so each key follows the level at that
         // call.
         encodedTable = getEncodedTable();
         key = WebViewHelper.decodeString(encodedTable, 8, 11, 606);
-        int expo_status = ParcelIntReader.readInt(jsonObject, key);
-        this.expoStatus = expo_status;
+        this.expoStatus = ParcelIntReader.readInt(jsonObject, key);
     }
 
     public static short[] getEncodedTable() {
@@ -53,19 +51,14 @@ public class AdExpoInfo {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         short[] encodedTable = getEncodedTable();
-        String decodeString = BooleanJsonReader.decodeString(encodedTable, 19, 20, 1505);
-        StringAppender.append(builder, decodeString);
-        decodeString = NameProvider.getTrackId(this);
-        StringAppender.append(builder, decodeString);
+        StringAppender.append(builder, BooleanJsonReader.decodeString(encodedTable, 19, 20, 1505));
+        StringAppender.append(builder, NameProvider.getTrackId(this));
         // Closes the quote around the track id before the status label is appended.
         ActionDispatcher.appendChar(builder, '\'');
         encodedTable = getEncodedTable();
-        decodeString = ArrayDecoder.decodeString(encodedTable, 39, 13, 1605);
-        StringAppender.append(builder, decodeString);
-        int expo_status = ActionDispatcher.getExpoStatus(this);
-        ParcelIntReader.appendInt(builder, expo_status);
+        StringAppender.append(builder, ArrayDecoder.decodeString(encodedTable, 39, 13, 1605));
+        ParcelIntReader.appendInt(builder, ActionDispatcher.getExpoStatus(this));
         ActionDispatcher.appendChar(builder, '}');
-        decodeString = BuilderToString.build(builder);
-        return decodeString;
+        return BuilderToString.build(builder);
     }
 }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * appended to during construction.
  */
 public class AdExpoResult {
-    private static final short[] short_ = {2852, 2817, 2838, 2854, 2826, 2827, 2819, 2682, 2655, 2686, 2627, 2635, 2644,
+    private static final short[] encodedTable = {2852, 2817, 2838, 2854, 2826, 2827, 2819, 2682, 2655, 2686, 2627, 2635, 2644,
             2665, 2654, 2632, 2638, 2647, 2639, 2624, 2654, 2627, 2635, 2644, 2674, 2645, 2653, 2644, 2679, 2642, 2632,
             2639, 2566};
 
@@ -34,15 +34,15 @@ public class AdExpoResult {
 
         // The key is decoded from table entries 0 to 6 (7 values). The table has 33 values, so
         // entries 7 to 32 are left for toString.
-        JSONArray expo_result = FlagHelper.getJSONArray(jsonObject, ParcelIntReader.decode(getShortTable(), 0, 7, 2917));
+        JSONArray expoArray = FlagHelper.getJSONArray(jsonObject, ParcelIntReader.decode(getShortTable(), 0, 7, 2917));
 
         // If the array is absent, the list stays empty and no exception is raised.
-        if (expo_result != null) {
-            for (int i = 0; i < BuilderToString.length(expo_result); i++) {
-                JSONObject jsonObject1 = PermissionDialogs.getJSONObject(expo_result, i);
+        if (expoArray != null) {
+            for (int i = 0; i < BuilderToString.length(expoArray); i++) {
+                JSONObject expoJson = PermissionDialogs.getJSONObject(expoArray, i);
                 // Null array elements are skipped rather than passed to AdExpoInfo.
-                if (jsonObject1 != null) {
-                    ParcelWriter.addItem(BooleanJsonReader.expoInfoListOf(this), new AdExpoInfo(jsonObject1));
+                if (expoJson != null) {
+                    ParcelWriter.addItem(BooleanJsonReader.expoInfoListOf(this), new AdExpoInfo(expoJson));
                 }
             }
         }
@@ -56,7 +56,7 @@ public class AdExpoResult {
     @Override
     public String toString() {
         List<AdExpoInfo> expoInfoList = null;
-        String s = null;
+        String text = null;
         short[] shortTable = null;
         StringBuilder sb = null;
         // Each step is selected by the current state string and names the next one.
@@ -76,18 +76,18 @@ public class AdExpoResult {
                     str = "\u06e4\u06e5\u06e6";
                     break;
                 case 1751531:
-                    s = BuilderToString.buildString(sb);
+                    text = BuilderToString.buildString(sb);
                     str = "\u06e4\u06e1\u06e8";
                     break;
                 case 1751563:
-                    return s;
+                    return text;
                 case 1751685:
                     // Decodes the remaining 26 table values, from index 7 up to index 32.
-                    s = AdInfoParser.decode(shortTable, 7, 26, 2619);
+                    text = AdInfoParser.decode(shortTable, 7, 26, 2619);
                     str = "\u06e4\u06e7\u06e2";
                     break;
                 case 1751743:
-                    StringAppender.append(sb, s);
+                    StringAppender.append(sb, text);
                     str = "\u06e7\u06e1\u06e5";
                     break;
                 case 1754503:
@@ -107,7 +107,7 @@ public class AdExpoResult {
     public static short[] getShortTable() {
         int count = ActionDispatcher.readCount();
         if (count <= 0) {
-            return short_;
+            return encodedTable;
         }
         return null;
     }

@@ -22,7 +22,7 @@ public class AdInfoResult {
     /**
      * These three values are the whole table for the single key read in the constructor.
      */
-    private static final short[] short_ = {1678, 1675, 1692};
+    private static final short[] encodedTable = {1678, 1675, 1692};
 
     public final List<AdInfo> adInfoList;
     public final JSONObject originJsonObject;
@@ -56,7 +56,7 @@ public class AdInfoResult {
     public static short[] getShortTable() {
         int count = ParcelIntReader.readCount();
         if (count > 0) {
-            return short_;
+            return encodedTable;
         }
         return null;
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Either group may be null when its JSON object or parcel entry is missing.
  */
 public class AdPermissionCollections implements Parcelable {
-    private static final short[] short_ = {1690, 1676, 1671, 1690, 1664, 1693, 1664, 1695, 1676, 1718, 1689, 1676, 1691,
+    private static final short[] encodedTable = {1690, 1676, 1671, 1690, 1664, 1693, 1664, 1695, 1676, 1718, 1689, 1676, 1691,
             1668, 1664, 1690, 1690, 1664, 1670, 1671, 1690, 473, 475, 464, 475, 460, 479, 466, 481, 462, 475, 460, 467,
             471, 461, 461, 471, 465, 464, 461};
     public final PermissionGroup sensitivePermissionGroup;
@@ -111,7 +111,7 @@ public class AdPermissionCollections implements Parcelable {
     public static short[] getShortTable() {
         int value = ParcelWriter.readValue();
         if (value >= 0) {
-            return short_;
+            return encodedTable;
         }
         return null;
     }
@@ -123,14 +123,14 @@ public class AdPermissionCollections implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         PermissionGroup group = null;
         String state = "\u06e1\u06e7\u06e8";
         while (true) {
             switch (StateDispatcher.stateOf(state)) {
                 case 56570:
                     state = "\u06e1\u06e2\u06e5";
-                    StateDispatcher.writeGroup(parcel, group, i);
+                    StateDispatcher.writeGroup(parcel, group, flags);
                     break;
                 case 1748708:
                     state = "\u06e1\u06e8\u06e6";
@@ -143,7 +143,7 @@ public class AdPermissionCollections implements Parcelable {
                     group = StateDispatcher.sensitiveGroupOf(this);
                     break;
                 default:
-                    StateDispatcher.writeGroup(parcel, group, i);
+                    StateDispatcher.writeGroup(parcel, group, flags);
                     state = "\u06e1\u06e5\u06e7";
                     break;
             }

@@ -73,11 +73,11 @@ public class ApkInfoDetails implements Parcelable {
         this.versionCode = ParcelIntReader.readInt(jsonObject, ActionDispatcher.decodeString(getEncodedTable(), 11, 12, 2010));
         this.versionName = JsonStringReader.readString(jsonObject, JsonObjectReader.decodeString(getEncodedTable(), 23, 12, 2765));
         this.identifier = JsonStringReader.readString(jsonObject, ImageInfoFormatter.decodeString(getEncodedTable(), 35, 10, 394));
-        JSONArray readJsonArray = DebugLogger.readJsonArray(jsonObject, PermissionDialogs.decodeString(getEncodedTable(), 45, 8, 1127));
+        JSONArray urlArray = DebugLogger.readJsonArray(jsonObject, PermissionDialogs.decodeString(getEncodedTable(), 45, 8, 1127));
         // The array length is read again on every pass. Entries are added to apkUrlInfoList in
         // array order, so an empty array leaves the list empty.
-        for (int i = 0; i < BuilderToString.length(readJsonArray); i++) {
-            ApkUrlInfo info = new ApkUrlInfo(PermissionDialogs.getJsonObject(readJsonArray, i));
+        for (int i = 0; i < BuilderToString.length(urlArray); i++) {
+            ApkUrlInfo info = new ApkUrlInfo(PermissionDialogs.getJsonObject(urlArray, i));
             ParcelWriter.add(JsonStringReader.getApkUrlInfoList(this), info);
         }
     }
@@ -95,32 +95,32 @@ public class ApkInfoDetails implements Parcelable {
         StringBuilder sb = new StringBuilder();
         // The table is fetched again before each slice, so every decode sees the current guard
         // state.
-        short[] execute = getEncodedTable();
+        short[] table = getEncodedTable();
         // The slices continue from 53 where the JSON keys stop, for example 53+21=74 and 74+7=81,
         // ending at 131+17=148.
-        StringAppender.append(sb, ArrayStringHelper.decodeString(execute, 53, 21, 815));
+        StringAppender.append(sb, ArrayStringHelper.decodeString(table, 53, 21, 815));
         StringAppender.append(sb, ActionDispatcher.getName(this));
         ActionDispatcher.appendChar(sb, '\'');
-        execute = getEncodedTable();
-        StringAppender.append(sb, DebugLogger.decodeString(execute, 74, 7, 2158));
+        table = getEncodedTable();
+        StringAppender.append(sb, DebugLogger.decodeString(table, 74, 7, 2158));
         ActionDispatcher.appendLong(sb, StringAppender.getSize(this));
-        execute = getEncodedTable();
-        StringAppender.append(sb, DebugLogger.decodeString(execute, 81, 7, 1717));
+        table = getEncodedTable();
+        StringAppender.append(sb, DebugLogger.decodeString(table, 81, 7, 1717));
         StringAppender.append(sb, FlagHelper.getMd5(this));
         ActionDispatcher.appendChar(sb, '\'');
-        execute = getEncodedTable();
-        StringAppender.append(sb, ParcelWriter.decodeString(execute, 88, 14, 2354));
+        table = getEncodedTable();
+        StringAppender.append(sb, ParcelWriter.decodeString(table, 88, 14, 2354));
         ParcelIntReader.appendInt(sb, StringAppender.getVersionCode(this));
-        execute = getEncodedTable();
-        StringAppender.append(sb, DebugLogger.decodeString(execute, 102, 15, 1798));
+        table = getEncodedTable();
+        StringAppender.append(sb, DebugLogger.decodeString(table, 102, 15, 1798));
         StringAppender.append(sb, JsonObjectReader.getVersionName(this));
         ActionDispatcher.appendChar(sb, '\'');
-        execute = getEncodedTable();
-        StringAppender.append(sb, ConfigIntProvider.decodeString(execute, 117, 14, 2203));
+        table = getEncodedTable();
+        StringAppender.append(sb, ConfigIntProvider.decodeString(table, 117, 14, 2203));
         StringAppender.append(sb, StringDecoder.getIdentifier(this));
         ActionDispatcher.appendChar(sb, '\'');
-        execute = getEncodedTable();
-        StringAppender.append(sb, ActionDispatcher.decodeString(execute, 131, 17, 2049));
+        table = getEncodedTable();
+        StringAppender.append(sb, ActionDispatcher.decodeString(table, 131, 17, 2049));
         ImageInfoFormatter.appendList(sb, JsonStringReader.getApkUrlInfoList(this));
         ActionDispatcher.appendChar(sb, '}');
         return BuilderToString.buildString(sb);

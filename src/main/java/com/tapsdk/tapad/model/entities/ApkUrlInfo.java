@@ -60,10 +60,10 @@ public class ApkUrlInfo  implements Parcelable {
         }
 
         @Override
-        public ApkUrlInfo[] newArray(int i) {
+        public ApkUrlInfo[] newArray(int size) {
             // The array is only built while the guard value is not negative
             if (ConfigIntProvider.seedValue() >= 0) {
-                return createArray(i);
+                return createArray(size);
             }
             return null;
         }
@@ -72,8 +72,8 @@ public class ApkUrlInfo  implements Parcelable {
             return new ApkUrlInfo(parcel);
         }
 
-        public ApkUrlInfo[] createArray(int i) {
-            return new ApkUrlInfo[i];
+        public ApkUrlInfo[] createArray(int size) {
+            return new ApkUrlInfo[size];
         }
     };
 
@@ -92,7 +92,7 @@ public class ApkUrlInfo  implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The string goes before the long, mirroring the read order of the Parcel constructor.
         ParcelWriter.writeString(parcel, JsonStringReader.extractUrl(this));
         JsonStringReader.writeLong(parcel, BooleanJsonReader.extractExpire(this));

@@ -35,20 +35,18 @@ public class DefaultImages {
      * returned.
      */
     public DefaultImages(JSONObject json) throws JSONException {
-        short[] sArr = encodedData();
+        short[] table = encodedData();
         // Table slices are consecutive: 0 to 30 and 30 to 58 here, then 58 to 99 and 99 to 126 in
         // toString.
-        String str = ArrayDecoder.decode(sArr, 0, 30, 2549);
-        JSONObject jSONObject = JsonObjectReader.readObject(json, str);
-        ImageInfo imageInfo2 = new ImageInfo(jSONObject);
+        String key = ArrayDecoder.decode(table, 0, 30, 2549);
+        JSONObject imageJson = JsonObjectReader.readObject(json, key);
         // The first slice's object feeds the horizontal image and the second the vertical;
         // swapping the slices swaps the fields.
-        this.horizontalDefaultImageInfo = imageInfo2;
-        sArr = encodedData();
-        str = JsonObjectReader.decode(sArr, 30, 28, 462);
-        jSONObject = JsonObjectReader.readObject(json, str);
-        ImageInfo imageInfo = new ImageInfo(jSONObject);
-        this.verticalDefaultImageInfo = imageInfo;
+        this.horizontalDefaultImageInfo = new ImageInfo(imageJson);
+        table = encodedData();
+        key = JsonObjectReader.decode(table, 30, 28, 462);
+        imageJson = JsonObjectReader.readObject(json, key);
+        this.verticalDefaultImageInfo = new ImageInfo(imageJson);
     }
 
     public static short[] encodedData() {
@@ -62,20 +60,17 @@ public class DefaultImages {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        short[] sArr = encodedData();
-        String str2 = JsonStringReader.decode(sArr, 58, 41, 1853);
-        StringAppender.appendString(sb, str2);
+        short[] table = encodedData();
+        StringAppender.appendString(sb, JsonStringReader.decode(table, 58, 41, 1853));
         ImageInfo imageInfo = ImageInfoFactory.readImageInfo(this);
         ImageInfoFormatter.appendInfo(sb, imageInfo);
-        sArr = encodedData();
-        str2 = ImageInfoFactory.decode(sArr, 99, 27, 1593);
-        StringAppender.appendString(sb, str2);
+        table = encodedData();
+        StringAppender.appendString(sb, ImageInfoFactory.decode(table, 99, 27, 1593));
         imageInfo = ImageInfoFormatter.extractImageInfo(this);
         ImageInfoFormatter.appendInfo(sb, imageInfo);
         // The closing brace is appended only after both image infos have been written.
         ActionDispatcher.appendChar(sb, '}');
-        str2 = BuilderToString.asString(sb);
-        return str2;
+        return BuilderToString.asString(sb);
     }
 
 }

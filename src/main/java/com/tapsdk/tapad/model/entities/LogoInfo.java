@@ -42,10 +42,10 @@ public class LogoInfo implements Parcelable {
         this.logoStatus = ParcelIntReader.readInt(in);
     }
 
-    public LogoInfo(JSONObject obj) {
+    public LogoInfo(JSONObject jsonObject) {
         // Entries 0..9 give the title key and entries 10..20 give the status key.
-        this.logoTitle = JsonStringReader.readString(obj, DebugLogger.decodeString(getEncodedBytes(), 0, 10, 1513));
-        this.logoStatus = ParcelIntReader.readInt(obj, StringAppender.decodeString(getEncodedBytes(), 10, 11, 1976));
+        this.logoTitle = JsonStringReader.readString(jsonObject, DebugLogger.decodeString(getEncodedBytes(), 0, 10, 1513));
+        this.logoStatus = ParcelIntReader.readInt(jsonObject, StringAppender.decodeString(getEncodedBytes(), 10, 11, 1976));
     }
 
     @Override

@@ -68,12 +68,12 @@ public class MaterialInfo implements Parcelable {
 
         // When the image array is absent, imageInfoList stays as the empty list created at
         // declaration.
-        JSONArray imgInfoList = FlagHelper.optArray(jsonObject, AdInfoUtils.decodeKey(getShortTable(), 58, 10, 1803));
-        if (imgInfoList != null) {
+        JSONArray imageArray = FlagHelper.optArray(jsonObject, AdInfoUtils.decodeKey(getShortTable(), 58, 10, 1803));
+        if (imageArray != null) {
             // Each element is wrapped in a new ImageInfo in array order, so list order follows the
             // JSON order.
-            for (int i = 0; i < BuilderToString.lengthOf(imgInfoList); i++) {
-                ParcelWriter.add(AdInfoUtils.getImageInfoList(this), new ImageInfo((PermissionDialogs.getJsonObject(imgInfoList, i))));
+            for (int i = 0; i < BuilderToString.lengthOf(imageArray); i++) {
+                ParcelWriter.add(AdInfoUtils.getImageInfoList(this), new ImageInfo(PermissionDialogs.getJsonObject(imageArray, i)));
             }
         }
 
@@ -194,16 +194,16 @@ public class MaterialInfo implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return newArrayHelper(this, i);
+        public Object[] newArray(int size) {
+            return newArrayHelper(this, size);
         }
 
         // Builds the instance only when the seed check passes, otherwise returns null.
-        public static MaterialInfo createFromParcelHelper(Object obj, Object obj2) {
+        public static MaterialInfo createFromParcelHelper(Object creator, Object parcel) {
             // A positive seed reads a MaterialInfo from the parcel. Otherwise null is returned and
             // the parcel is left unread.
             if (ImageInfoFactory.nextSeed() > 0) {
-                return ((MaterialInfoCreator) obj).fromParcel((Parcel) obj2);
+                return ((MaterialInfoCreator) creator).fromParcel((Parcel) parcel);
             }
             return null;
         }
@@ -217,11 +217,11 @@ public class MaterialInfo implements Parcelable {
         }
 
         // Builds the array only when the seed check passes, otherwise returns null.
-        public static MaterialInfo[] newArrayHelper(Object obj, int i) {
+        public static MaterialInfo[] newArrayHelper(Object creator, int size) {
             // The array is created when nextSeed() returns zero or less. A positive value gives
             // null.
             if (StringAppender.nextSeed() <= 0) {
-                return ((MaterialInfoCreator) obj).arrayOf(i);
+                return ((MaterialInfoCreator) creator).arrayOf(size);
             }
             return null;
         }

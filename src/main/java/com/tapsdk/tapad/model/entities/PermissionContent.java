@@ -37,10 +37,10 @@ public class PermissionContent implements Parcelable {
         this.description = StringAppender.readString(in);
     }
 
-    public PermissionContent(JSONObject pJSONObject) {
-        this.title = JsonStringReader.readString(pJSONObject, ImageInfoFormatter.decodeString(getEncodedBytes(), 0, 5, 649));
+    public PermissionContent(JSONObject jsonObject) {
+        this.title = JsonStringReader.readString(jsonObject, ImageInfoFormatter.decodeString(getEncodedBytes(), 0, 5, 649));
         // Entries 5..15 give the description key.
-        this.description = JsonStringReader.readString(pJSONObject,
+        this.description = JsonStringReader.readString(jsonObject,
                 ImageInfoFormatter.decodeString(getEncodedBytes(), 5, 11, 2159));
     }
 

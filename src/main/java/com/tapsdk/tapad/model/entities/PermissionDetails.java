@@ -31,8 +31,7 @@ public class PermissionDetails implements Parcelable {
      */
     protected PermissionDetails(Parcel in) {
         Parcelable.Creator<PermissionContent> creator = AdInfoParser.defaultCreator();
-        List<PermissionContent> parcelables = StateDispatcher.readList(in, creator);
-        permissionContentList = parcelables;
+        permissionContentList = StateDispatcher.readList(in, creator);
     }
 
     public static final Creator<PermissionDetails> CREATOR = new DetailsCreator();

@@ -146,16 +146,14 @@ public class PermissionGroup implements Parcelable {
      * must emit them in the same order, or both fields read back wrong.
      */
     protected PermissionGroup(Parcel in) {
-        String groupName = StringAppender.readString(in);
-        name = groupName;
+        name = StringAppender.readString(in);
         // This class's loader goes to the parcelable reader so the nested PermissionDetails type
         // can be resolved while unmarshalling.
         ClassLoader loader = BuilderToString.loaderOf(PermissionGroup.class);
         Parcelable details = StringDecoder.readParcelable(in, loader);
         // The cast throws ClassCastException if the next parcelable is not a PermissionDetails;
         // null passes through unchanged.
-        PermissionDetails result = (PermissionDetails) details;
-        permissionDetails = result;
+        permissionDetails = (PermissionDetails) details;
     }
 
     // Encoded JSON keys, decoded in slices by the JSON constructor.

@@ -79,27 +79,27 @@ public class RewardResult {
      */
     public RewardResult(JSONObject object) {
         String state = "\u06e4\u06df\u06e6";
-        String valid = null;
-        boolean isValid1 = false;
-        short[] content = null;
+        String key = null;
+        boolean value = false;
+        short[] table = null;
         while (true) {
             switch (StateDispatcher.stateOf(state)) {
                 case 1746721:
-                    isValid1 = BooleanJsonReader.readBoolean(object, valid, false);
+                    value = BooleanJsonReader.readBoolean(object, key, false);
                     state = "\u06e7\u06e0\u06e0";
                     break;
                 case 1749759:
                     return;
                 case 1754407:
-                    isValid = isValid1;
+                    isValid = value;
                     state = "\u06e2\u06e5\u06e2";
                     break;
                 case 1751499:
-                    content = getEncodedBytes();
+                    table = getEncodedBytes();
                     state = "\u06e7\u06e7";
                     break;
                 default:
-                    valid = ActivityRunner.decode(content, 0, 7, 2253);
+                    key = ActivityRunner.decode(table, 0, 7, 2253);
                     state = "\u06df\u06e0\u06e2";
                     break;
             }

@@ -37,8 +37,8 @@ public class UninstalledAdInfo implements Parcelable {
         }
 
         @Override
-        public UninstalledAdInfo[] newArray(int i) {
-            return createArray(i);
+        public UninstalledAdInfo[] newArray(int size) {
+            return createArray(size);
         }
     };
     public final AdInfo adInfo;
@@ -74,10 +74,10 @@ public class UninstalledAdInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order is the read order in the Parcel constructor; changing one means changing
         // both.
-        parcel.writeParcelable(adInfo, i);
+        parcel.writeParcelable(adInfo, flags);
         parcel.writeString(downloadFilePath);
     }
 }

@@ -12,12 +12,12 @@ public class UserActionResult {
     public int code;
     public String message;
 
-    public UserActionResult(JSONObject jSONObject) throws JSONException {
+    public UserActionResult(JSONObject jsonObject) throws JSONException {
         // Keys are slices 0–3 and 4–10 of the 11 entries.
-        this.code = jSONObject.getInt(JsonStringReader.decode(getEncodedShorts(), 0, 4, 2496));
+        this.code = jsonObject.getInt(JsonStringReader.decode(getEncodedShorts(), 0, 4, 2496));
         // getInt and getString throw if a key is absent or mistyped, so construction fails rather
         // than leaving defaults.
-        this.message = jSONObject.getString(ParcelWriter.decode(getEncodedShorts(), 4, 7, 2608));
+        this.message = jsonObject.getString(ParcelWriter.decode(getEncodedShorts(), 4, 7, 2608));
     }
 
     public static short[] getEncodedShorts() {

@@ -69,12 +69,9 @@ public class TrackADMessage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        String id = ArrayStringHelper.getTrackId(this);
-        ParcelWriter.writeString(dest, id);
-        int seq = TrackADMessage.sequenceOf(this);
-        ParcelIntWriter.writeInt(dest, seq);
-        Map<String, String> map = ConfigIntProvider.getExtras(this);
-        CallbackRegistry.writeMap(dest, map);
+        ParcelWriter.writeString(dest, ArrayStringHelper.getTrackId(this));
+        ParcelIntWriter.writeInt(dest, sequenceOf(this));
+        CallbackRegistry.writeMap(dest, ConfigIntProvider.getExtras(this));
     }
 
     /**
