@@ -1,6 +1,24 @@
 package com.tapsdk.tapad.common;
 
+import android.app.Activity;
+import android.content.Context;
+import android.util.Pair;
+import android.view.ViewPropertyAnimator;
+
 import com.tapsdk.tapad.TapAdLocation;
+import com.tapsdk.tapad.d.PackageSource;
+import com.tapsdk.tapad.internal.DownloadPresenter.DownloadState;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.permission.PermissionRequest;
+import com.tapsdk.tapad.model.entities.AdConfiguration;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import io.reactivex.Observable;
+
+import java.io.File;
 
 public final class AdInfoHelper {
     public static int seed() {
@@ -11,20 +29,20 @@ public final class AdInfoHelper {
         return location.accuracy;
     }
 
-    public static android.view.ViewPropertyAnimator animate(Object animator, long duration) {
-        return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
+    public static ViewPropertyAnimator animate(Object animator, long duration) {
+        return ((ViewPropertyAnimator) animator).setDuration(duration);
     }
 
-    public static android.view.ViewPropertyAnimator scale(Object animator, long duration) {
-        return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
+    public static ViewPropertyAnimator scale(Object animator, long duration) {
+        return ((ViewPropertyAnimator) animator).setDuration(duration);
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static android.util.Pair<String, String> getCountDown(Object presenter) {
-        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getCountDown();
+    public static Pair<String, String> getCountDown(Object presenter) {
+        return ((RewardPresenter) presenter).getCountDown();
     }
 
     public static String getVideoUri() {
@@ -36,27 +54,27 @@ public final class AdInfoHelper {
     }
 
     public static String getBackgroundUrl(Object configuration) {
-        return configuration == null ? null : ((com.tapsdk.tapad.model.entities.AdConfiguration) configuration).defaultImages.horizontalDefaultImageInfo.imageUrl;
+        return configuration == null ? null : ((AdConfiguration) configuration).defaultImages.horizontalDefaultImageInfo.imageUrl;
     }
 
-    public static io.reactivex.Observable<Boolean> buildPermissionObservable(android.app.Activity activity, java.io.File file, com.tapsdk.tapad.model.entities.AdInfo adInfo) {
-        return com.tapsdk.tapad.internal.permission.PermissionRequest.observe(activity);
+    public static Observable<Boolean> buildPermissionObservable(Activity activity, File file, AdInfo adInfo) {
+        return PermissionRequest.observe(activity);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static String defaultVideoUri() {
         return "";
     }
 
-    public static android.util.Pair<String, String> getCountDownSource(Object presenter) {
-        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getCountDown();
+    public static Pair<String, String> getCountDownSource(Object presenter) {
+        return ((RewardPresenter) presenter).getCountDown();
     }
 
-    public static void save(android.content.Context context, String packageName) {
-        com.tapsdk.tapad.d.PackageSource.getInstance().onRemoved(packageName);
+    public static void save(Context context, String packageName) {
+        PackageSource.getInstance().onRemoved(packageName);
     }
 
     public static int presenterSeed() {
@@ -64,18 +82,18 @@ public final class AdInfoHelper {
     }
 
     public static int visibleValue() {
-        return com.weldador.hcx.R.string.tapad_banner_open;
+        return R.string.tapad_banner_open;
     }
 
     public static int backgroundResId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_download;
+        return R.drawable.tapad_banner_button_download;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadState defaultState() {
+        return DownloadState.DOWNLOADING;
     }
 
-    public static com.tapsdk.tapad.model.entities.LogoInfo getAdId(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static LogoInfo getAdId(AdInfo info) {
         return info.logoInfo;
     }
 
@@ -83,7 +101,7 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(Object animator, long duration) {
-        return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
+    public static ViewPropertyAnimator setDuration(Object animator, long duration) {
+        return ((ViewPropertyAnimator) animator).setDuration(duration);
     }
 }

@@ -1,6 +1,13 @@
 package com.tapsdk.tapad.common;
 
+import android.content.Context;
+import android.view.View;
+
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import java.util.List;
 
 public final class AdViewUtils {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -20,22 +27,22 @@ public final class AdViewUtils {
     }
 
     public static void resume(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) bannerView).updateInteractionLayout();
+        ((LandscapeBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static void clear(java.util.List<?> list) {
+    public static void clear(List<?> list) {
         list.clear();
     }
 
     public static int getBottomBannerViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_bottom_banner;
+        return R.id.tapad_reward_bottom_banner;
     }
 
     public static int adLogoTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_text;
+        return R.id.tapad_banner_logo_text;
     }
 
-    public static android.content.Context getContext(android.view.View view) {
+    public static Context getContext(View view) {
         return view.getContext();
     }
 

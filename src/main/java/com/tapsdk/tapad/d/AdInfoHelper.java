@@ -1,12 +1,25 @@
 package com.tapsdk.tapad.d;
 
-import android.os.Parcelable;
+import android.content.IntentFilter;
 import android.os.Parcel;
-import java.util.Map;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.ViewTreeObserver;
+
+import com.tapsdk.tapad.BuildConfig;
 import com.tapsdk.tapad.TapAdConfig;
-import java.util.List;
+import com.tapsdk.tapad.internal.DownloadPresenter.DownloadState;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.AdInfoResult;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import java.util.List;
+import java.util.Map;
 
 public final class AdInfoHelper {
     public static int getSeed() {
@@ -45,8 +58,8 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static android.view.ViewPropertyAnimator setDuration(Object animator, long duration) {
-        return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
+    public static ViewPropertyAnimator setDuration(Object animator, long duration) {
+        return ((ViewPropertyAnimator) animator).setDuration(duration);
     }
 
     public static int guardValue() {
@@ -54,58 +67,58 @@ public final class AdInfoHelper {
     }
 
     public static int getDefaultTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_open;
+        return R.string.tapad_banner_open;
     }
 
     public static int getDownloadBackgroundId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_download;
+        return R.drawable.tapad_banner_button_download;
     }
 
     public static int getInteractionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_button;
+        return R.id.tapad_banner_button;
     }
 
     public static int getTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_desc;
+        return R.id.tapad_banner_desc;
     }
 
     public static int getActionTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_open;
+        return R.string.tapad_banner_open;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getStateDownloading() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadState getStateDownloading() {
+        return DownloadState.DOWNLOADING;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getDownloadingState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadState getDownloadingState() {
+        return DownloadState.DOWNLOADING;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState downloadState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadState downloadState() {
+        return DownloadState.DOWNLOADING;
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getClickTarget(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo getClickTarget(AdInfo info) {
         return info.viewInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.LogoInfo getType(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static LogoInfo getType(AdInfo info) {
         return info.logoInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.LogoInfo getLogoInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static LogoInfo getLogoInfo(AdInfo info) {
         return info.logoInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo describe(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo describe(AdInfo info) {
         return info.viewInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfoOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo interactionInfoOf(AdInfo info) {
         return info.viewInteractionInfo;
     }
 
@@ -113,16 +126,16 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static android.view.ViewTreeObserver getAdView(android.view.View view) {
+    public static ViewTreeObserver getAdView(View view) {
         return view.getViewTreeObserver();
     }
 
-    public static void addAction(android.content.IntentFilter filter, String action) {
+    public static void addAction(IntentFilter filter, String action) {
         filter.addAction(action);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int getCounter() {
@@ -130,10 +143,10 @@ public final class AdInfoHelper {
     }
 
     public static String getDefault() {
-        return com.tapsdk.tapad.BuildConfig.BASE_SERVER_URL_CN;
+        return BuildConfig.BASE_SERVER_URL_CN;
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker.Channel withFlags(Object tracker, int ids) {
-        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker) tracker).withIds(ids);
+    public static ExpTdsTracker.Channel withFlags(Object tracker, int ids) {
+        return ((ExpTdsTracker) tracker).withIds(ids);
     }
 }

@@ -1,8 +1,24 @@
 package com.tapsdk.tapad.d;
 
 import android.content.Context;
-import com.tapsdk.tapad.model.entities.ApkUrlInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import com.tapsdk.tapad.internal.k.b.AdNetListener;
+import com.tapsdk.tapad.internal.k.b.RequestBuilder;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import com.tapsdk.tapad.model.entities.ApkUrlInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
+import java.util.Set;
 
 public final class AdViewUtils {
     public static int guardValue() {
@@ -25,16 +41,16 @@ public final class AdViewUtils {
         return -1;
     }
 
-    public static void finish(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView) {
+    public static void finish(ADWebView webView) {
         webView.goBack();
     }
 
-    public static void putCollections(android.os.Bundle bundle, String key, android.os.Parcelable value) {
+    public static void putCollections(Bundle bundle, String key, Parcelable value) {
         bundle.putParcelable(key, value);
     }
 
-    public static void setDisplay(Object player, android.view.SurfaceHolder holder) {
-        ((android.media.MediaPlayer) player).setDisplay(holder);
+    public static void setDisplay(Object player, SurfaceHolder holder) {
+        ((MediaPlayer) player).setDisplay(holder);
     }
 
     public static int key() {
@@ -42,14 +58,14 @@ public final class AdViewUtils {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void setPadding(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView view) {
+    public static void setPadding(LandscapeBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static android.content.Context getContext(android.view.View view) {
+    public static Context getContext(View view) {
         return view.getContext();
     }
 
@@ -57,11 +73,11 @@ public final class AdViewUtils {
         return Math.max(a, b);
     }
 
-    public static void prepareDownload(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView view) {
+    public static void prepareDownload(LandscapeBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static android.content.Context getViewContext(android.view.View view) {
+    public static Context getViewContext(View view) {
         return view.getContext();
     }
 
@@ -69,31 +85,31 @@ public final class AdViewUtils {
         return Math.max(a, b);
     }
 
-    public static void refreshView(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView view) {
+    public static void refreshView(LandscapeBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static int getHeight(android.view.View view) {
+    public static int getHeight(View view) {
         return view.getHeight();
     }
 
-    public static void bind(com.tapsdk.tapad.internal.k.b.RequestBuilder requestBuilder, com.tapsdk.tapad.internal.k.b.AdNetListener listener) {
+    public static void bind(RequestBuilder requestBuilder, AdNetListener listener) {
         requestBuilder.listener = listener;
     }
 
-    public static String getClient(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static String getClient(AdResponse response) {
         return response.client;
     }
 
-    public static boolean removeFromSet(java.util.Set set, Object o) {
-        return set.remove(o);
+    public static boolean removeFromSet(Set set, Object element) {
+        return set.remove(element);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent build(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, long millis) {
+    public static TrackingEvent build(TrackingEvent event, long millis) {
         return event.setDuration(millis);
     }
 
-    public static void start(Object tracker, com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig config, android.content.Context context) {
-        ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker) tracker).start(config, context);
+    public static void start(Object tracker, ExpTdsTrackerConfig config, Context context) {
+        ((ExpTdsTracker) tracker).start(config, context);
     }
 }

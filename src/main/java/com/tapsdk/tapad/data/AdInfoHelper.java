@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.data;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
+import java.util.Map;
+
 public final class AdInfoHelper {
     public static int flowSeed() {
         return 1;
@@ -10,10 +14,10 @@ public final class AdInfoHelper {
     }
 
     public static void onCountdownFinished(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).onCountdownFinished();
+        ((RewardPresenter) presenter).onCountdownFinished();
     }
 
-    public static Object putEntry(java.util.Map map, Object key, Object value) {
+    public static Object putEntry(Map map, Object key, Object value) {
         return map.put(key, value);
     }
 }

@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.data;
 
+import java.util.Set;
+
 public final class AdViewUtils {
     public static int flowSeed() {
         return -1;
     }
 
-    public static boolean remove(java.util.Set set, Object value) {
+    public static boolean remove(Set set, Object value) {
         return set.remove(value);
     }
 }

@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.helper;
 
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 public final class AdInfoHelper {
@@ -8,18 +12,18 @@ public final class AdInfoHelper {
     }
 
     public static void handleClick(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).skip();
+        ((RewardPresenter) presenter).skip();
     }
 
-    public static com.tapsdk.tapad.model.entities.AdInfo adInfoOf(com.tapsdk.tapad.internal.DownloadPresenter.CancelCommand command) {
+    public static AdInfo adInfoOf(DownloadPresenter.CancelCommand command) {
         return command.adInfo;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadPresenter.DownloadState defaultState() {
+        return DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
-    public static void handleTaskInfo(com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo taskInfo) {
+    public static void handleTaskInfo(DownloadPresenter.TaskInfo taskInfo) {
         if (taskInfo != null) {
             taskInfo.onDownloadCancel();
         }
@@ -34,10 +38,10 @@ public final class AdInfoHelper {
     }
 
     public static void recordClick(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).skip();
+        ((RewardPresenter) presenter).skip();
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo toInteractionInfo(AdInfo info) {
         return info.viewInteractionInfo;
     }
 }

@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.helper;
 
+import com.tapsdk.tapad.internal.DownloadRequest;
+
 public final class AdViewUtils {
-    public static void notifySuccess(com.tapsdk.tapad.internal.DownloadRequest request) {
+    public static void notifySuccess(DownloadRequest request) {
         request.notifySuccess();
     }
 
-    public static void notifyFailure(com.tapsdk.tapad.internal.DownloadRequest request) {
+    public static void notifyFailure(DownloadRequest request) {
         request.notifyFailure();
     }
 }

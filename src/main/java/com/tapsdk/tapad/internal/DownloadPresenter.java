@@ -183,10 +183,8 @@ public class DownloadPresenter {
         @Override
         public void onResult(boolean granted) {
             if (granted) {
-                final Activity activity = this.activity;
-                final File file = this.file;
                 // A granted result is checked again against the file's permission flag. Only when both
-                // pass is the task handed on.
+                // pass is the task told onDownloadCancel.
                 final boolean hasInstallPermission =
                         ParcelIntWriter.hasPermission(activity, FlagHelper.permissionFlag(activity, file));
                 if (hasInstallPermission) {

@@ -92,7 +92,7 @@ public class DownloadRequest implements Runnable {
     }
 
     public static Intent installIntent(Context context, File file) {
-        Uri uri = Build.VERSION.SDK_INT >= 24
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? FileProvider.getUriForFile(context, context.getPackageName() + ".tapad.files", file) : Uri.fromFile(file);
         return new Intent(Intent.ACTION_VIEW).setDataAndType(uri, APK_TYPE)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -232,7 +232,7 @@ public class DownloadRequest implements Runnable {
         Intent intent = receiverIntent()
                 .putExtra(PermissionDialogs.decode(ApkNotificationReceiver.getEncryptedChars(), 100, 8, 2834), notificationId())
                 .putExtra(ImageInfoFactory.decode(ApkNotificationReceiver.getEncryptedChars(), 158, 7, 2614), status);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         return new NotificationCompat.Builder(context, CHANNEL).setSmallIcon(icon).setContentTitle(adInfo.appInfo.title)
                 .setContentText(context.getString(text)).setAutoCancel(true)
                 .setContentIntent(PendingIntent.getBroadcast(context, notificationId(), intent, flags));
@@ -240,7 +240,7 @@ public class DownloadRequest implements Runnable {
 
     void show(NotificationCompat.Builder builder) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     context.getString(R.string.tapad_download_channel), NotificationManager.IMPORTANCE_LOW));
         }

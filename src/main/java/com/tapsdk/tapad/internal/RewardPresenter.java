@@ -180,63 +180,63 @@ public class RewardPresenter {
         listener.onError(-1, String.valueOf(throwable.getMessage()));
     }
 
-    public static Listener getListener(RewardPresenter p) {
-        return p.listener;
+    public static Listener getListener(RewardPresenter presenter) {
+        return presenter.listener;
     }
 
-    public static boolean isFinished(RewardPresenter p) {
-        return p.finished;
+    public static boolean isFinished(RewardPresenter presenter) {
+        return presenter.finished;
     }
 
-    public static long getRemainingMillis(RewardPresenter p) {
-        return p.remainingMillis;
+    public static long getRemainingMillis(RewardPresenter presenter) {
+        return presenter.remainingMillis;
     }
 
-    public static long getCloseRemainingMillis(RewardPresenter p) {
-        return p.closeRemainingMillis;
+    public static long getCloseRemainingMillis(RewardPresenter presenter) {
+        return presenter.closeRemainingMillis;
     }
 
-    public static long getTotalMillis(RewardPresenter p) {
-        return p.totalMillis;
+    public static long getTotalMillis(RewardPresenter presenter) {
+        return presenter.totalMillis;
     }
 
-    public static AdRequest getAdRequest(RewardPresenter p) {
-        return p.adRequest;
+    public static AdRequest getAdRequest(RewardPresenter presenter) {
+        return presenter.adRequest;
     }
 
-    public static boolean isCountingDown(RewardPresenter p) {
-        return p.requesting;
+    public static boolean isCountingDown(RewardPresenter presenter) {
+        return presenter.requesting;
     }
 
-    public static boolean isRewardPending(RewardPresenter p) {
-        return p.paused;
+    public static boolean isRewardPending(RewardPresenter presenter) {
+        return presenter.paused;
     }
 
-    public static TapAdConfig getConfig(RewardPresenter p) {
-        return p.config;
+    public static TapAdConfig getConfig(RewardPresenter presenter) {
+        return presenter.config;
     }
 
-    public static RewardState getState(RewardPresenter p) {
-        return p.state;
+    public static RewardState getState(RewardPresenter presenter) {
+        return presenter.state;
     }
 
-    public static RewardLoader getRewardLoader(RewardPresenter p) {
-        return p.rewardLoader;
+    public static RewardLoader getRewardLoader(RewardPresenter presenter) {
+        return presenter.rewardLoader;
     }
 
-    public static AdInfo getAdInfo(RewardPresenter p) {
-        return p.adInfo;
+    public static AdInfo getAdInfo(RewardPresenter presenter) {
+        return presenter.adInfo;
     }
 
-    public static Set<Long> getKeySet(RewardPresenter p) {
-        return p.keySet;
+    public static Set<Long> getKeySet(RewardPresenter presenter) {
+        return presenter.keySet;
     }
 
-    public static boolean isRewardGranted(RewardPresenter p) {
-        return p.rewardShown;
+    public static boolean isRewardGranted(RewardPresenter presenter) {
+        return presenter.rewardShown;
     }
 
-    public static boolean isPresenterReady(RewardPresenter p) {
-        return p.finished;
+    public static boolean isPresenterReady(RewardPresenter presenter) {
+        return presenter.finished;
     }
 }

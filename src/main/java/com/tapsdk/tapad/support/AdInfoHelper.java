@@ -1,19 +1,27 @@
 package com.tapsdk.tapad.support;
 
+import android.view.View;
+import android.view.ViewTreeObserver;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import com.weldador.hcx.R;
+
 public final class AdInfoHelper {
     public static int backgroundImageViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_background;
+        return R.id.tapad_splash_background;
     }
 
     public static int countDownTextViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_countdown;
+        return R.id.tapad_splash_countdown;
     }
 
-    public static com.tapsdk.tapad.model.entities.LogoInfo getAdLogoInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static LogoInfo getAdLogoInfo(AdInfo adInfo) {
         return adInfo.logoInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getViewInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static InteractionInfo getViewInteractionInfo(AdInfo adInfo) {
         return adInfo.viewInteractionInfo;
     }
 
@@ -26,26 +34,26 @@ public final class AdInfoHelper {
     }
 
     public static int privacyTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_privacy;
+        return R.id.tapad_banner_privacy;
     }
 
     public static int openTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_open;
+        return R.string.tapad_banner_open;
     }
 
     public static int downloadBackgroundId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_download;
+        return R.drawable.tapad_banner_button_download;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState downloadingState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    public static DownloadPresenter.DownloadState downloadingState() {
+        return DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
-    public static com.tapsdk.tapad.model.entities.LogoInfo getLogoInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static LogoInfo getLogoInfo(AdInfo info) {
         return info.logoInfo;
     }
 
-    public static android.view.ViewTreeObserver getViewTreeObserver(android.view.View view) {
+    public static ViewTreeObserver getViewTreeObserver(View view) {
         return view.getViewTreeObserver();
     }
 

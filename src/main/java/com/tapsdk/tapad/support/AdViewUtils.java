@@ -1,27 +1,35 @@
 package com.tapsdk.tapad.support;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+import android.view.View;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.weldador.hcx.R;
+
 public final class AdViewUtils {
     public static int adLogoImageViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_logo_image;
+        return R.id.tapad_splash_logo_image;
     }
 
-    public static android.content.res.Resources getResources(android.view.View view) {
+    public static Resources getResources(View view) {
         return view.getResources();
     }
 
-    public static void attachDisplay(Object player, android.view.SurfaceHolder holder) {
-        ((android.media.MediaPlayer) player).setDisplay(holder);
+    public static void attachDisplay(Object player, SurfaceHolder holder) {
+        ((MediaPlayer) player).setDisplay(holder);
     }
 
     public static void updateLandscapeBanner(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) bannerView).updateInteractionLayout();
+        ((LandscapeBannerView) bannerView).updateInteractionLayout();
     }
 
     public static int downloadProgressBarId() {
-        return com.weldador.hcx.R.id.tapad_banner_progress;
+        return R.id.tapad_banner_progress;
     }
 
-    public static android.content.Context getContext(android.view.View view) {
+    public static Context getContext(View view) {
         return view.getContext();
     }
 

@@ -1,23 +1,30 @@
 package com.tapsdk.tapad.internal.bridge;
 
+import android.view.View;
+
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.weldador.hcx.R;
+
+import java.util.List;
+
 public final class ParcelIntWriter {
     public static int adLogoTextViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_logo_text;
+        return R.id.tapad_splash_logo_text;
     }
 
     public static int coverImageViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_cover;
+        return R.id.tapad_splash_cover;
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getTracker() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getTracker() {
+        return Tracker.getInstance();
     }
 
-    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static Object getItem(java.util.List<?> list, int index) {
+    public static Object getItem(List<?> list, int index) {
         return list.get(index);
     }
 }

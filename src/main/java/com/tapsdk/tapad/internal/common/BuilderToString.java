@@ -1,5 +1,14 @@
 package com.tapsdk.tapad.internal.common;
 
+import com.tapsdk.tapad.NetClientRegistry;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
+import okhttp3.HttpUrl;
+
+import java.util.Map;
+
 public final class BuilderToString {
     public static int flowSeed() {
         return -1;
@@ -9,18 +18,18 @@ public final class BuilderToString {
         return builder.toString();
     }
 
-    public static int getDuration(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static int getDuration(AdInfo adInfo) {
         return adInfo.materialInfo.videoInfo.duration;
     }
 
-    public static void report(Object tracker, String trackId, java.util.Map map) {
-        com.tapsdk.tapad.internal.j.NetResult net = com.tapsdk.tapad.NetClientRegistry.adRecordNet();
+    public static void report(Object tracker, String trackId, Map map) {
+        NetResult net = NetClientRegistry.adRecordNet();
         if (net != null && trackId != null) {
-            okhttp3.HttpUrl.Builder url = net.url("track").newBuilder().addQueryParameter("track_id", trackId);
+            HttpUrl.Builder url = net.url("track").newBuilder().addQueryParameter("track_id", trackId);
             for (Object entry : map.entrySet()) {
-                url.addQueryParameter(String.valueOf(((java.util.Map.Entry) entry).getKey()), String.valueOf(((java.util.Map.Entry) entry).getValue()));
+                url.addQueryParameter(String.valueOf(((Map.Entry) entry).getKey()), String.valueOf(((Map.Entry) entry).getValue()));
             }
-            ((com.tapsdk.tapad.internal.p.Tracker) tracker).track(url.build().toString());
+            ((Tracker) tracker).track(url.build().toString());
         }
     }
 }

@@ -1,11 +1,15 @@
 package com.tapsdk.tapad.internal.common;
 
+import android.content.Context;
+
+import com.tapsdk.tapad.internal.p.Tracker;
+
 public final class ParcelIntWriter {
-    public static com.tapsdk.tapad.internal.p.Tracker getClickSource() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getClickSource() {
+        return Tracker.getInstance();
     }
 
-    public static boolean isDownloadable(android.content.Context context, String packageName) {
+    public static boolean isDownloadable(Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
     }
 }

@@ -1,15 +1,18 @@
 package com.tapsdk.tapad.internal.common;
 
+import com.tapsdk.tapad.model.entities.ImageInfo;
+import com.weldador.hcx.R;
+
 public final class StateDispatcher {
     public static int fixedAspectRatioFrameLayoutId() {
-        return com.weldador.hcx.R.id.tapad_splash_ad_area;
+        return R.id.tapad_splash_ad_area;
     }
 
     public static int skipFrameLayoutId() {
-        return com.weldador.hcx.R.id.tapad_splash_skip;
+        return R.id.tapad_splash_skip;
     }
 
-    public static String getImageUrl(com.tapsdk.tapad.model.entities.ImageInfo info) {
+    public static String getImageUrl(ImageInfo info) {
         return info.imageUrl;
     }
 }

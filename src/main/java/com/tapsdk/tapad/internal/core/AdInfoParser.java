@@ -1,23 +1,31 @@
 package com.tapsdk.tapad.internal.core;
 
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import java.util.List;
+
 public final class AdInfoParser {
     public static int getBackgroundId() {
-        return com.weldador.hcx.R.id.tapad_reward_background;
+        return R.id.tapad_reward_background;
     }
 
-    public static java.util.List<String> getMilliseconds(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
+    public static List<String> getMilliseconds(Object adInfo) {
+        return ((AdInfo) adInfo).viewMonitorUrls;
     }
 
-    public static com.tapsdk.tapad.model.entities.MaterialInfo getVideos(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).materialInfo;
+    public static MaterialInfo getVideos(Object adInfo) {
+        return ((AdInfo) adInfo).materialInfo;
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void enqueue(com.tapsdk.tapad.internal.DownloadRequest request) {
+    public static void enqueue(DownloadRequest request) {
         request.start();
     }
 }

@@ -1,7 +1,7 @@
 package com.tapsdk.tapad.internal.dispatch;
 
 public final class StateDispatcher {
-    public static int dispatch(Object s) {
-        return s.hashCode();
+    public static int dispatch(Object state) {
+        return state.hashCode();
     }
 }

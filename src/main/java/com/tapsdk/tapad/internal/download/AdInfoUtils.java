@@ -1,13 +1,31 @@
 package com.tapsdk.tapad.internal.download;
 
+import android.app.Dialog;
+import android.app.Fragment;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.tapsdk.tapad.TapSplashAd;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.ImageInfo;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.model.entities.PermissionContent;
 import com.tapsdk.tapad.model.entities.PermissionDetails;
-import com.tapsdk.tapad.model.entities.LogoInfo;
-import java.util.List;
-import com.tapsdk.tapad.model.entities.ImageInfo;
-import com.tapsdk.tapad.model.entities.MaterialInfo;
-import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import java.util.List;
 
 public final class AdInfoUtils {
     public static String decodeKey(short[] table, int offset, int length, int key) {
@@ -47,44 +65,44 @@ public final class AdInfoUtils {
     }
 
     public static void setAlpha(Object view, float alpha) {
-        ((android.view.View) view).setAlpha(alpha);
+        ((View) view).setAlpha(alpha);
     }
 
-    public static void handle(com.tapsdk.tapad.TapSplashAd.AdInteractionListener listener) {
+    public static void handle(TapSplashAd.AdInteractionListener listener) {
         listener.onAdTimeOver();
     }
 
-    public static String getLogoText(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static String getLogoText(LogoInfo info) {
         return info.logoTitle;
     }
 
-    public static java.util.List<com.tapsdk.tapad.model.entities.PermissionContent> getList(com.tapsdk.tapad.model.entities.PermissionDetails details) {
+    public static List<PermissionContent> getList(PermissionDetails details) {
         return details.permissionContentList;
     }
 
-    public static android.view.Window getWindow(android.app.Dialog dialog) {
+    public static Window getWindow(Dialog dialog) {
         return dialog.getWindow();
     }
 
     public static int nextIndex() {
-        return com.weldador.hcx.R.id.tapad_permissions_list;
+        return R.id.tapad_permissions_list;
     }
 
-    public static void setArguments(android.app.Fragment fragment, android.os.Bundle args) {
+    public static void setArguments(Fragment fragment, Bundle args) {
         fragment.setArguments(args);
     }
 
-    public static void setDownloadCallback(com.tapsdk.tapad.internal.DownloadRequest request, com.tapsdk.tapad.internal.DownloadRequest.DownloadCallback callback) {
+    public static void setDownloadCallback(DownloadRequest request, DownloadRequest.DownloadCallback callback) {
         request.setDownloadCallback(callback);
     }
 
-    public static void updateProgress(com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo taskInfo, int progress) {
+    public static void updateProgress(DownloadPresenter.TaskInfo taskInfo, int progress) {
         if (taskInfo != null) {
             taskInfo.onDownloadProgress(progress);
         }
     }
 
-    public static String getApkPath(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static String getApkPath(AdInfo adInfo) {
         return adInfo.downloadMonitorUrl;
     }
 
@@ -101,54 +119,54 @@ public final class AdInfoUtils {
     }
 
     public static int nameTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_title;
+        return R.id.tapad_banner_title;
     }
 
     public static int adLogoImageViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_image;
+        return R.id.tapad_banner_logo_image;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getStateDefault() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState getStateDefault() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getDefaultState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState getDefaultState() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getInitialState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState getInitialState() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState noneState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState noneState() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState downloadState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState downloadState() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    public static DownloadPresenter.DownloadState defaultState() {
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static String getDetailText(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getDetailText(AdInfo info) {
         return info.privacyUrl;
     }
 
-    public static String getUrl(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getUrl(AdInfo info) {
         return info.privacyUrl;
     }
 
-    public static String toJson(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String toJson(AdInfo info) {
         return info.privacyUrl;
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static int getViewHeight(android.view.View view) {
+    public static int getViewHeight(View view) {
         return view.getHeight();
     }
 
@@ -156,31 +174,31 @@ public final class AdInfoUtils {
         return 0;
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker getInstance() {
-        return com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker.getInstance();
+    public static ExpTdsTracker getInstance() {
+        return ExpTdsTracker.getInstance();
     }
 
-    public static long getResult(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static long getResult(AdResponse response) {
         return response.contentLength;
     }
 
-    public static String getState(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static String getState(AdResponse response) {
         return response.protocol;
     }
 
-    public static void registerReceiver(Object context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            ((android.content.Context) context).registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+    public static void registerReceiver(Object context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ((Context) context).registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            ((android.content.Context) context).registerReceiver(receiver, filter);
+            ((Context) context).registerReceiver(receiver, filter);
         }
     }
 
-    public static String getName(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static String getName(LogoInfo info) {
         return info.logoTitle;
     }
 
-    public static String normalize(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static String normalize(LogoInfo info) {
         return info.logoTitle;
     }
 }

@@ -1,7 +1,10 @@
 package com.tapsdk.tapad.internal.encoding;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+
 public final class AdInfoParser {
-    public static com.tapsdk.tapad.model.entities.MaterialInfo encodeAdInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static MaterialInfo encodeAdInfo(AdInfo info) {
         return info.appInfo;
     }
 }

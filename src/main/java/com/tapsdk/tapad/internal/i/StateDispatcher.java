@@ -10,6 +10,11 @@ import com.tapsdk.tapad.model.entities.ImageInfo;
 import java.util.Map;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.weldador.hcx.R;
 
 public final class StateDispatcher {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -24,8 +29,8 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static int nextState(Object o) {
-        return o.hashCode();
+    public static int nextState(Object state) {
+        return state.hashCode();
     }
 
     public static Map<String, String> extraInfoOf(ExpTdsTrackerConfig config) {
@@ -64,23 +69,23 @@ public final class StateDispatcher {
         out.writeParcelable(value, flags);
     }
 
-    public static int next(Object s) {
-        return s.hashCode();
+    public static int next(Object state) {
+        return state.hashCode();
     }
 
-    public static android.app.Dialog getDialog(android.app.DialogFragment fragment) {
+    public static Dialog getDialog(DialogFragment fragment) {
         return fragment.getDialog();
     }
 
-    public static com.tapsdk.tapad.model.entities.PermissionGroup getOtherGroup(com.tapsdk.tapad.model.entities.AdPermissionCollections collections) {
+    public static PermissionGroup getOtherGroup(AdPermissionCollections collections) {
         return collections.sensitivePermissionGroup;
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setCid(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String cid) {
+    public static TrackingEvent setCid(TrackingEvent event, String cid) {
         return event.setCid(cid);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent attachError(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String error) {
+    public static TrackingEvent attachError(TrackingEvent event, String error) {
         return event.setError(error);
     }
 
@@ -97,38 +102,38 @@ public final class StateDispatcher {
     }
 
     public static int getBannerLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_ads;
+        return R.id.tapad_banner_ads;
     }
 
     public static int getBannerPrivacyVersionTextId() {
-        return com.weldador.hcx.R.id.tapad_banner_version;
+        return R.id.tapad_banner_version;
     }
 
     public static int getIconId() {
-        return com.weldador.hcx.R.id.tapad_banner_icon;
+        return R.id.tapad_banner_icon;
     }
 
-    public static int getProgress(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static int getProgress(DownloadPresenter presenter) {
         return presenter.getProgress();
     }
 
-    public static int stateOf(Object s) {
-        return s.hashCode();
+    public static int stateOf(Object state) {
+        return state.hashCode();
     }
 
-    public static int stateCode(Object s) {
-        return s.hashCode();
+    public static int stateCode(Object state) {
+        return state.hashCode();
     }
 
-    public static int stateKey(Object s) {
-        return s.hashCode();
+    public static int stateKey(Object state) {
+        return state.hashCode();
     }
 
-    public static int hashOf(Object s) {
-        return s.hashCode();
+    public static int hashOf(Object state) {
+        return state.hashCode();
     }
 
-    public static int dispatch(Object s) {
-        return s.hashCode();
+    public static int dispatch(Object state) {
+        return state.hashCode();
     }
 }

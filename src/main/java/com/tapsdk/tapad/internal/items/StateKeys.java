@@ -1,15 +1,17 @@
 package com.tapsdk.tapad.internal.items;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class StateKeys {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState defaultKey() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
+    public static RewardPresenter.RewardState defaultKey() {
+        return RewardPresenter.RewardState.END_CARD;
     }
 
     public static int nextState(String state) {
         return state.hashCode();
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState presenterKey(Object presenter) {
-        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getState();
+    public static RewardPresenter.RewardState presenterKey(Object presenter) {
+        return ((RewardPresenter) presenter).getState();
     }
 }

@@ -5,6 +5,12 @@ import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.PermissionContent;
 import android.os.Parcelable;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.weldador.hcx.R;
+import java.util.List;
 
 public final class AdInfoParser {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -32,15 +38,15 @@ public final class AdInfoParser {
     }
 
     public static int nextId() {
-        return com.weldador.hcx.R.id.tapad_web_view;
+        return R.id.tapad_web_view;
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder parseInt(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, int timeout) {
+    public static ExpTdsTrackerConfig.Builder parseInt(ExpTdsTrackerConfig.Builder builder, int timeout) {
         return builder.setTimeout(timeout);
     }
 
-    public static void send(Object tracker, com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event) {
-        ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTracker.Channel) tracker).send(event);
+    public static void send(Object tracker, TrackingEvent event) {
+        ((ExpTdsTracker.Channel) tracker).send(event);
     }
 
     public static int decrement() {
@@ -56,34 +62,34 @@ public final class AdInfoParser {
     }
 
     public static int getBannerPermissionId() {
-        return com.weldador.hcx.R.id.tapad_banner_permission;
+        return R.id.tapad_banner_permission;
     }
 
     public static int getCloseBannerImageViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_close;
+        return R.id.tapad_banner_close;
     }
 
     public static int getAdsRelativeLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_ads;
+        return R.id.tapad_banner_ads;
     }
 
-    public static java.util.List<String> getUrl(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> getUrl(AdInfo info) {
         return info.viewMonitorUrls;
     }
 
-    public static com.tapsdk.tapad.model.entities.MaterialInfo getTitle(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static MaterialInfo getTitle(AdInfo info) {
         return info.appInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.MaterialInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static MaterialInfo getAppInfo(AdInfo info) {
         return info.appInfo;
     }
 
-    public static java.util.List<String> getRegistrationKey(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> getRegistrationKey(AdInfo info) {
         return info.viewMonitorUrls;
     }
 
-    public static com.tapsdk.tapad.model.entities.MaterialInfo parse(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static MaterialInfo parse(AdInfo info) {
         return info.appInfo;
     }
 }

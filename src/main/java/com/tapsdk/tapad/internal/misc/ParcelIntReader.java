@@ -1,19 +1,28 @@
 package com.tapsdk.tapad.internal.misc;
 
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import com.weldador.hcx.R;
+import java.io.IOException;
+
 public final class ParcelIntReader {
-    public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key) {
+    public static Parcelable getParcelable(Bundle bundle, String key) {
         return bundle.getParcelable(key);
     }
 
     public static int getSkipDividerViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip_divider;
+        return R.id.tapad_reward_skip_divider;
     }
 
     public static void setAlpha(Object view, float alpha) {
-        ((android.view.View) view).setAlpha(alpha);
+        ((View) view).setAlpha(alpha);
     }
 
-    public static void prepareMedia(Object player, android.content.Context context, android.net.Uri uri) throws java.io.IOException {
-        ((android.media.MediaPlayer) player).setDataSource(context, uri);
+    public static void prepareMedia(Object player, Context context, Uri uri) throws IOException {
+        ((MediaPlayer) player).setDataSource(context, uri);
     }
 }

@@ -4,6 +4,13 @@ import android.os.Parcel;
 import org.json.JSONObject;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.os.Bundle;
+import android.os.Parcelable;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.TapBannerAd;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.model.entities.AdInfo;
 
 public final class ParcelIntReader {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -62,39 +69,39 @@ public final class ParcelIntReader {
         return in.readInt();
     }
 
-    public static android.os.Parcelable getParcelable(android.os.Bundle bundle, String key) {
+    public static Parcelable getParcelable(Bundle bundle, String key) {
         return bundle.getParcelable(key);
     }
 
     public static void setEnabled(boolean debug) {
-        com.tapsdk.tapad.internal.utils.TapADLogger.setIsDebug(debug);
+        TapADLogger.setIsDebug(debug);
     }
 
-    public static boolean isEnabled(com.tapsdk.tapad.TapAdCustomController controller) {
+    public static boolean isEnabled(TapAdCustomController controller) {
         return controller.isLimitAppList();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent getValue(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String message) {
+    public static TrackingEvent getValue(TrackingEvent event, String message) {
         return event.setMessage(message);
     }
 
-    public static String getPrivacyVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getPrivacyVersion(AdInfo info) {
         return info.appVersion;
     }
 
-    public static String getAppVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getAppVersion(AdInfo info) {
         return info.appVersion;
     }
 
-    public static void notifyClick(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+    public static void notifyClick(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClick();
     }
 
-    public static void notifyBannerClick(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+    public static void notifyBannerClick(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClose();
     }
 
-    public static void notifyListener(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+    public static void notifyListener(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClick();
     }
 }

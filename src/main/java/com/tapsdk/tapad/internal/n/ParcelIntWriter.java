@@ -2,6 +2,15 @@ package com.tapsdk.tapad.internal.n;
 
 import android.os.Parcel;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.Window;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.internal.k.NetInterceptor;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.weldador.hcx.R;
 
 public final class ParcelIntWriter {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -33,18 +42,18 @@ public final class ParcelIntWriter {
     }
 
     public static int nextIndex() {
-        return com.weldador.hcx.R.id.tapad_permissions_close;
+        return R.id.tapad_permissions_close;
     }
 
-    public static void putString(android.os.Bundle bundle, String key, String value) {
+    public static void putString(Bundle bundle, String key, String value) {
         bundle.putString(key, value);
     }
 
-    public static void setDialogWindow(android.view.Window window) {
+    public static void setDialogWindow(Window window) {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
-    public static void applyWindow(android.view.Window window) {
+    public static void applyWindow(Window window) {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
@@ -59,19 +68,19 @@ public final class ParcelIntWriter {
         return 1;
     }
 
-    public static boolean isConfigValid(com.tapsdk.tapad.TapAdConfig config) {
+    public static boolean isConfigValid(TapAdConfig config) {
         return config.mIsDebug;
     }
 
-    public static boolean isEnabled(com.tapsdk.tapad.TapAdConfig config) {
+    public static boolean isEnabled(TapAdConfig config) {
         return config.mIsDebug;
     }
 
-    public static com.tapsdk.tapad.internal.k.NetInterceptor.Builder setEnabled(com.tapsdk.tapad.internal.k.NetInterceptor.Builder builder, boolean enabled) {
+    public static NetInterceptor.Builder setEnabled(NetInterceptor.Builder builder, boolean enabled) {
         return builder.setEnabled(enabled);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent withClient(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String client) {
+    public static TrackingEvent withClient(TrackingEvent event, String client) {
         return event.setClient(client);
     }
 
@@ -83,52 +92,52 @@ public final class ParcelIntWriter {
         return 1;
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker createTracker() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker createTracker() {
+        return Tracker.getInstance();
     }
 
     public static int getCount() {
         return 1;
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getContext() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getContext() {
+        return Tracker.getInstance();
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getInstance() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getInstance() {
+        return Tracker.getInstance();
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getRegistry() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getRegistry() {
+        return Tracker.getInstance();
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker instance() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker instance() {
+        return Tracker.getInstance();
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker get() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker get() {
+        return Tracker.getInstance();
     }
 
-    public static boolean isInstalled(android.content.Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             return context.getPackageManager().getPackageInfo(packageName, 0) != null;
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
     }
 
-    public static boolean isAppInstalled(android.content.Context context, String packageName) {
-        return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return isInstalled(context, packageName);
     }
 
-    public static boolean isAvailable(android.content.Context context, String packageName) {
-        return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
+    public static boolean isAvailable(Context context, String packageName) {
+        return isInstalled(context, packageName);
     }
 
-    public static boolean check(android.content.Context context, String packageName) {
-        return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
+    public static boolean check(Context context, String packageName) {
+        return isInstalled(context, packageName);
     }
 
     public static String format(String format, Object[] args) {

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.notice;
 
+import com.tapsdk.tapad.internal.p.Tracker;
+
 public final class ParcelIntWriter {
-    public static com.tapsdk.tapad.internal.p.Tracker createClickInfo() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker createClickInfo() {
+        return Tracker.getInstance();
     }
 }

@@ -5,6 +5,12 @@ import android.os.Parcelable;
 import com.tapsdk.tapad.model.entities.LogoInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import com.tapsdk.tapad.TapAdConfig;
+import com.weldador.hcx.R;
 
 public final class ArrayDecoder {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -47,15 +53,15 @@ public final class ArrayDecoder {
         return -1;
     }
 
-    public static void setAttributes(android.view.Window window, android.view.WindowManager.LayoutParams params) {
+    public static void setAttributes(Window window, WindowManager.LayoutParams params) {
         window.setAttributes(params);
     }
 
-    public static long getConfigId(com.tapsdk.tapad.TapAdConfig config) {
+    public static long getConfigId(TapAdConfig config) {
         return config.mMediaId;
     }
 
-    public static String getConfigKey(com.tapsdk.tapad.TapAdConfig config) {
+    public static String getConfigKey(TapAdConfig config) {
         return config.mMediaKey;
     }
 
@@ -64,18 +70,18 @@ public final class ArrayDecoder {
     }
 
     public static int getRealScoreTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_score;
+        return R.id.tapad_banner_score;
     }
 
-    public static int getMargin(android.view.View view) {
-        return ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin;
+    public static int getMargin(View view) {
+        return ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin;
     }
 
-    public static int getVisibility(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static int getVisibility(LogoInfo info) {
         return info.logoStatus;
     }
 
-    public static int getTypeCode(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static int getTypeCode(LogoInfo info) {
         return info.logoStatus;
     }
 }

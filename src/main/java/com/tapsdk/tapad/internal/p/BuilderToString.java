@@ -4,9 +4,18 @@ import java.util.List;
 import android.os.Parcel;
 import android.content.Context;
 import org.json.JSONArray;
+import okhttp3.OkHttpClient;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.os.Bundle;
+import com.tapsdk.tapad.Callback;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.exceptions.AdException;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.weldador.hcx.R;
 
 public final class BuilderToString {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -85,39 +94,39 @@ public final class BuilderToString {
         out.writeTypedList(list);
     }
 
-    public static String getString(android.os.Bundle bundle, String key, String defaultValue) {
+    public static String getString(Bundle bundle, String key, String defaultValue) {
         return bundle.getString(key, defaultValue);
     }
 
-    public static okhttp3.OkHttpClient build(okhttp3.OkHttpClient.Builder builder) {
+    public static OkHttpClient build(OkHttpClient.Builder builder) {
         return builder.build();
     }
 
-    public static String getStatus(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static String getStatus(AdResponse response) {
         return response.message;
     }
 
-    public static void notifyError(com.tapsdk.tapad.Callback callback, com.tapsdk.tapad.exceptions.AdException e) {
+    public static void notifyError(Callback callback, AdException e) {
         callback.onError(e);
     }
 
-    public static void notifySuccess(com.tapsdk.tapad.Callback callback) {
+    public static void notifySuccess(Callback callback) {
         callback.onSuccess();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putJoined(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String appId) {
+    public static ExpTdsTrackerConfig.Builder putJoined(ExpTdsTrackerConfig.Builder builder, String appId) {
         return builder.setAppId(appId);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putKey(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String cacheDir) {
+    public static ExpTdsTrackerConfig.Builder putKey(ExpTdsTrackerConfig.Builder builder, String cacheDir) {
         return builder.setCacheDir(cacheDir);
     }
 
-    public static String toText(com.tapsdk.tapad.TapAdCustomController controller) {
+    public static String toText(TapAdCustomController controller) {
         return controller.getDeviceId();
     }
 
-    public static String getStringValue(com.tapsdk.tapad.TapAdCustomController controller) {
+    public static String getStringValue(TapAdCustomController controller) {
         return controller.getTrackValue();
     }
 
@@ -126,26 +135,26 @@ public final class BuilderToString {
     }
 
     public static int getLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_banner_portrait;
+        return R.layout.tapad_banner_portrait;
     }
 
     public static int getBannerAdLogoTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_text;
+        return R.id.tapad_banner_logo_text;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getFlag(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo getFlag(AdInfo info) {
         return info.btnInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo getInteractionInfo(AdInfo info) {
         return info.btnInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getAdKindCode(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo getAdKindCode(AdInfo info) {
         return info.btnInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfoOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo interactionInfoOf(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

@@ -5,6 +5,13 @@ import com.tapsdk.tapad.model.entities.PermissionContent;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 import android.util.Pair;
 import com.tapsdk.tapad.internal.j.c.ApiException;
+import android.content.Context;
+import com.tapsdk.tapad.NetClientRegistry;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.ui.views.web.SafeDialogFragment;
+import com.weldador.hcx.R;
+import java.util.List;
 
 public final class ClickTracker {
     public static int guardValue() {
@@ -36,62 +43,62 @@ public final class ClickTracker {
     }
 
     public static int nextCount() {
-        return com.weldador.hcx.R.id.tapad_web_back;
+        return R.id.tapad_web_back;
     }
 
-    public static void click(com.tapsdk.tapad.internal.ui.views.web.SafeDialogFragment fragment) {
+    public static void click(SafeDialogFragment fragment) {
         fragment.dismissIfShowing();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig createConfig(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, android.content.Context context) {
+    public static ExpTdsTrackerConfig createConfig(ExpTdsTrackerConfig.Builder builder, Context context) {
         return builder.build(context);
     }
 
-    public static String getConfigName(com.tapsdk.tapad.TapAdConfig config) {
+    public static String getConfigName(TapAdConfig config) {
         return config.mMediaName;
     }
 
-    public static com.tapsdk.tapad.NetClientRegistry getRegistry() {
-        return com.tapsdk.tapad.NetClientRegistry.getInstance();
+    public static NetClientRegistry getRegistry() {
+        return NetClientRegistry.getInstance();
     }
 
     public static void release(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
+        ((RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
 
     public static void track(Object tracker, String trackId) {
         ((Tracker) tracker).trackEvent(trackId);
     }
 
-    public static void bind(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void bind(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static void trackClick(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void trackClick(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static void register(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void register(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static void send(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void send(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static void track(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void track(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static String keyOf(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String keyOf(MaterialInfo info) {
         return info.packageName;
     }
 
-    public static String resolve(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String resolve(MaterialInfo info) {
         return info.packageName;
     }
 
-    public static String getString(android.content.Context context, int id) {
+    public static String getString(Context context, int id) {
         return context.getString(id);
     }
 }

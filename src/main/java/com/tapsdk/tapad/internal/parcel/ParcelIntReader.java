@@ -1,6 +1,16 @@
 package com.tapsdk.tapad.internal.parcel;
 
 import android.os.Parcel;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+import java.io.IOException;
 
 public final class ParcelIntReader {
     public static int getSeed() {
@@ -12,7 +22,7 @@ public final class ParcelIntReader {
     }
 
     public static int getResId() {
-        return com.weldador.hcx.R.id.tapad_permission_name;
+        return R.id.tapad_permission_name;
     }
 
     public static StringBuilder appendInt(StringBuilder builder, int value) {
@@ -20,35 +30,35 @@ public final class ParcelIntReader {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int getHeight() {
         return 1;
     }
 
-    public static android.os.Parcelable getParcelable(Object bundle, String key) {
-        return ((android.os.Bundle) bundle).getParcelable(key);
+    public static Parcelable getParcelable(Object bundle, String key) {
+        return ((Bundle) bundle).getParcelable(key);
     }
 
     public static int getSkipDividerId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip_divider;
+        return R.id.tapad_reward_skip_divider;
     }
 
     public static int guardValue() {
         return 1;
     }
 
-    public static void setDataSource(Object player, android.content.Context context, android.net.Uri uri) throws java.io.IOException {
-        ((android.media.MediaPlayer) player).setDataSource(context, uri);
+    public static void setDataSource(Object player, Context context, Uri uri) throws IOException {
+        ((MediaPlayer) player).setDataSource(context, uri);
     }
 
     public static void setAlpha(Object view, float alpha) {
-        ((android.view.View) view).setAlpha(alpha);
+        ((View) view).setAlpha(alpha);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int readFlag() {
@@ -60,26 +70,26 @@ public final class ParcelIntReader {
     }
 
     public static int rightBannerLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_banner_right;
+        return R.layout.tapad_banner_right;
     }
 
     public static int relativeLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_ads;
+        return R.id.tapad_banner_ads;
     }
 
     public static int realScoreTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_score;
+        return R.id.tapad_banner_score;
     }
 
     public static int interactionFrameLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_interaction;
+        return R.id.tapad_banner_interaction;
     }
 
-    public static String getLabel(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getLabel(AdInfo info) {
         return info.appVersion;
     }
 
-    public static String getAppVersion(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getAppVersion(AdInfo info) {
         return info.appVersion;
     }
 }

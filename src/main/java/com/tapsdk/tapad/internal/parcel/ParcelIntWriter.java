@@ -1,6 +1,17 @@
 package com.tapsdk.tapad.internal.parcel;
 
 import android.os.Parcel;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+import java.util.List;
 
 public final class ParcelIntWriter {
     public static int getSeed() {
@@ -16,7 +27,7 @@ public final class ParcelIntWriter {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int getSize() {
@@ -24,43 +35,43 @@ public final class ParcelIntWriter {
     }
 
     public static int getSurfaceViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_video;
+        return R.id.tapad_reward_video;
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getTimer() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getTimer() {
+        return Tracker.getInstance();
     }
 
     public static int guardValue() {
         return 1;
     }
 
-    public static void setOnError(Object view, android.view.View.OnClickListener listener) {
-        ((android.view.View) view).setOnClickListener(listener);
+    public static void setOnError(Object view, View.OnClickListener listener) {
+        ((View) view).setOnClickListener(listener);
     }
 
     public static void releaseBridge(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onAdShow();
+        ((RewardBridgeHolder.RewardBridge) bridge).onAdShow();
     }
 
     public static void setImageResource(Object imageView, int resId) {
-        ((android.widget.ImageView) imageView).setImageResource(resId);
+        ((ImageView) imageView).setImageResource(resId);
     }
 
-    public static Object get(java.util.List<?> list, int index) {
+    public static Object get(List<?> list, int index) {
         return list.get(index);
     }
 
-    public static com.tapsdk.tapad.internal.p.Tracker getReporter() {
-        return com.tapsdk.tapad.internal.p.Tracker.getInstance();
+    public static Tracker getReporter() {
+        return Tracker.getInstance();
     }
 
-    public static boolean hasPermission(android.app.Activity activity, android.content.Intent intent) {
-        return com.tapsdk.tapad.internal.DownloadRequest.startInstall(activity, intent);
+    public static boolean hasPermission(Activity activity, Intent intent) {
+        return DownloadRequest.startInstall(activity, intent);
     }
 
     public static void apply(Object decorView) {
-        ((android.view.View) decorView).setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        ((View) decorView).setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     public static int readOffset() {
@@ -68,14 +79,14 @@ public final class ParcelIntWriter {
     }
 
     public static int iconImageViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_icon;
+        return R.id.tapad_banner_icon;
     }
 
     public static void reportExperiment(Object decorView) {
         apply(decorView);
     }
 
-    public static boolean isInstalled(android.content.Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
     }
 

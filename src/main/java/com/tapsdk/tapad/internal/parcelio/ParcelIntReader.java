@@ -1,6 +1,9 @@
 package com.tapsdk.tapad.internal.parcelio;
 
 import android.os.Parcel;
+import android.content.Context;
+import android.net.Uri;
+import com.tapsdk.tapad.d.PackageSource;
 
 public final class ParcelIntReader {
     public static int readInt(Parcel in) {
@@ -8,10 +11,10 @@ public final class ParcelIntReader {
     }
 
     public static String encode(String data) {
-        return android.net.Uri.parse(data).getSchemeSpecificPart();
+        return Uri.parse(data).getSchemeSpecificPart();
     }
 
-    public static void save(android.content.Context context, String packageName) {
-        com.tapsdk.tapad.d.PackageSource.getInstance().onInstalled(packageName);
+    public static void save(Context context, String packageName) {
+        PackageSource.getInstance().onInstalled(packageName);
     }
 }

@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.parse;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.weldador.hcx.R;
+
 public final class AdInfoParser {
     public static int seed() {
         return 1;
@@ -10,10 +14,10 @@ public final class AdInfoParser {
     }
 
     public static int interactionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_button;
+        return R.id.tapad_banner_button;
     }
 
-    public static com.tapsdk.tapad.model.entities.MaterialInfo getAdData(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static MaterialInfo getAdData(AdInfo info) {
         return info.appInfo;
     }
 }

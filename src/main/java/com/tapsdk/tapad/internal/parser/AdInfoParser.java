@@ -1,7 +1,10 @@
 package com.tapsdk.tapad.internal.parser;
 
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public final class AdInfoParser {
-    public static void start(com.tapsdk.tapad.internal.DownloadRequest request) {
+    public static void start(DownloadRequest request) {
         request.start();
     }
 
@@ -9,7 +12,7 @@ public final class AdInfoParser {
         return 1;
     }
 
-    public static Object getRewardInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static Object getRewardInfo(AdInfo adInfo) {
         return adInfo;
     }
 

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.permission;
 
+import java.lang.ref.Reference;
+
 public final class StateDispatcher {
-    public static Object resolve(java.lang.ref.Reference<?> reference) {
+    public static Object resolve(Reference<?> reference) {
         return reference.get();
     }
 }

@@ -1,12 +1,18 @@
 package com.tapsdk.tapad.internal.platform;
 
+import android.content.Context;
+import android.os.Build;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
 public final class ArrayDecoder {
-    public static int getDisplayType(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static int getDisplayType(LogoInfo info) {
         return info.logoStatus;
     }
 
-    public static boolean canInstallUnknownApps(android.content.Context context) {
-        return android.os.Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
+    public static boolean canInstallUnknownApps(Context context) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.getPackageManager().canRequestPackageInstalls();
     }
 
     public static int guardValue() {
@@ -14,18 +20,18 @@ public final class ArrayDecoder {
     }
 
     public static int privacyVersionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_version;
+        return R.id.tapad_banner_version;
     }
 
     public static int appDescriptionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_desc;
+        return R.id.tapad_banner_desc;
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static int getLogoType(com.tapsdk.tapad.model.entities.LogoInfo info) {
+    public static int getLogoType(LogoInfo info) {
         return info.logoStatus;
     }
 }

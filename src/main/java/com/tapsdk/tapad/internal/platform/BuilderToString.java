@@ -1,19 +1,25 @@
 package com.tapsdk.tapad.internal.platform;
 
+import android.content.Intent;
+import android.view.View;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.weldador.hcx.R;
+
 public final class BuilderToString {
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getBtnInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static InteractionInfo getBtnInteractionInfo(AdInfo adInfo) {
         return adInfo.btnInteractionInfo;
     }
 
     public static int interactionFrameLayoutId() {
-        return com.weldador.hcx.R.id.tapad_splash_button_frame;
+        return R.id.tapad_splash_button_frame;
     }
 
-    public static boolean post(android.view.View view, Runnable runnable) {
+    public static boolean post(View view, Runnable runnable) {
         return view.post(runnable);
     }
 
-    public static int getIntExtra(android.content.Intent intent, String name, int defaultValue) {
+    public static int getIntExtra(Intent intent, String name, int defaultValue) {
         return intent.getIntExtra(name, defaultValue);
     }
 
@@ -26,10 +32,10 @@ public final class BuilderToString {
     }
 
     public static int masterLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_master;
+        return R.id.tapad_banner_master;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo getInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo getInteractionInfo(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

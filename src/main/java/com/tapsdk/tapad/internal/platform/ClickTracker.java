@@ -1,19 +1,26 @@
 package com.tapsdk.tapad.internal.platform;
 
+import android.content.Context;
+import android.content.res.Resources;
+import com.tapsdk.tapad.internal.SplashPresenter;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import java.util.List;
+
 public final class ClickTracker {
-    public static void dispatch(com.tapsdk.tapad.internal.SplashPresenter presenter, Object action) {
+    public static void dispatch(SplashPresenter presenter, Object action) {
         presenter.dispatch(action);
     }
 
-    public static void track(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void track(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static String getString(android.content.res.Resources resources, int id) {
+    public static String getString(Resources resources, int id) {
         return resources.getString(id);
     }
 
-    public static void report(com.tapsdk.tapad.internal.p.Tracker tracker, String url) {
+    public static void report(Tracker tracker, String url) {
         tracker.track(url);
     }
 
@@ -21,11 +28,11 @@ public final class ClickTracker {
         return 0;
     }
 
-    public static String getPackageName(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getPackageName(MaterialInfo info) {
         return info.packageName;
     }
 
-    public static String getString(android.content.Context context, int id) {
+    public static String getString(Context context, int id) {
         return context.getString(id);
     }
 }

@@ -1,15 +1,17 @@
 package com.tapsdk.tapad.internal.state;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class PresenterStates {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getFlag() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
+    public static RewardPresenter.RewardState getFlag() {
+        return RewardPresenter.RewardState.END_CARD;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getState(com.tapsdk.tapad.internal.RewardPresenter presenter) {
+    public static RewardPresenter.RewardState getState(RewardPresenter presenter) {
         return presenter.getState();
     }
 
-    public static int select(String s) {
-        return s.hashCode();
+    public static int select(String state) {
+        return state.hashCode();
     }
 }

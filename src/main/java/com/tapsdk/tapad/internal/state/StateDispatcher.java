@@ -1,6 +1,11 @@
 package com.tapsdk.tapad.internal.state;
 
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.model.entities.ImageInfo;
+import com.weldador.hcx.R;
 
 public final class StateDispatcher {
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -15,12 +20,12 @@ public final class StateDispatcher {
         builder.append(value);
     }
 
-    public static int dispatch(String s) {
-        return s.hashCode();
+    public static int dispatch(String state) {
+        return state.hashCode();
     }
 
-    public static int stateCode(String s) {
-        return s.hashCode();
+    public static int stateCode(String state) {
+        return state.hashCode();
     }
 
     public static String decode(Object source) {
@@ -31,24 +36,24 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompleteState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE;
+    public static RewardPresenter.RewardState getCompleteState() {
+        return RewardPresenter.RewardState.SKIPPABLE;
     }
 
     public static String getImageUrl(Object imageInfo) {
-        return ((com.tapsdk.tapad.model.entities.ImageInfo) imageInfo).imageUrl;
+        return ((ImageInfo) imageInfo).imageUrl;
     }
 
     public static int getLandscapeBannerId() {
-        return com.weldador.hcx.R.id.tapad_reward_landscape_banner;
+        return R.id.tapad_reward_landscape_banner;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getPlayingState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
+    public static RewardPresenter.RewardState getPlayingState() {
+        return RewardPresenter.RewardState.REWARDED;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getState(Object presenter) {
-        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getState();
+    public static RewardPresenter.RewardState getState(Object presenter) {
+        return ((RewardPresenter) presenter).getState();
     }
 
     public static int guardValue() {
@@ -64,7 +69,7 @@ public final class StateDispatcher {
     }
 
     public static void unbind(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onAdClose();
+        ((RewardBridgeHolder.RewardBridge) bridge).onAdClose();
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -76,22 +81,22 @@ public final class StateDispatcher {
     }
 
     public static int getCoverViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_complete_icon;
+        return R.id.tapad_reward_complete_icon;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getPendingState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE;
+    public static RewardPresenter.RewardState getPendingState() {
+        return RewardPresenter.RewardState.SKIPPABLE;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getReadyState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
+    public static RewardPresenter.RewardState getReadyState() {
+        return RewardPresenter.RewardState.REWARDED;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getThresholdState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
+    public static RewardPresenter.RewardState getThresholdState() {
+        return RewardPresenter.RewardState.REWARDED;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(com.tapsdk.tapad.internal.RewardPresenter presenter) {
+    public static RewardPresenter.RewardState stateOf(RewardPresenter presenter) {
         return presenter.getState();
     }
 
@@ -99,11 +104,11 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static int progressOf(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static int progressOf(DownloadPresenter presenter) {
         return presenter.getProgress();
     }
 
-    public static int hashKey(Object s) {
-        return s.hashCode();
+    public static int hashKey(Object state) {
+        return state.hashCode();
     }
 }

@@ -1,7 +1,10 @@
 package com.tapsdk.tapad.internal.support;
 
+import com.tapsdk.tapad.internal.p.Tracker;
+import java.util.List;
+
 public final class ClickTracker {
-    public static void setTag(Object tracker, java.util.List<String> urls) {
-        ((com.tapsdk.tapad.internal.p.Tracker) tracker).track(urls);
+    public static void setTag(Object tracker, List<String> urls) {
+        ((Tracker) tracker).track(urls);
     }
 }

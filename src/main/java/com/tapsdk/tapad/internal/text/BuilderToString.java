@@ -1,6 +1,7 @@
 package com.tapsdk.tapad.internal.text;
 
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.tapsdk.tapad.AdRequest;
 
 public final class BuilderToString {
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -28,10 +29,10 @@ public final class BuilderToString {
     }
 
     public static String toText(Object adRequest) {
-        return ((com.tapsdk.tapad.AdRequest) adRequest).rewardName;
+        return ((AdRequest) adRequest).rewardName;
     }
 
-    public static String getRequestId(com.tapsdk.tapad.AdRequest adRequest) {
+    public static String getRequestId(AdRequest adRequest) {
         return adRequest.rewardName;
     }
 }

@@ -1,8 +1,12 @@
 package com.tapsdk.tapad.internal.tools;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
 public final class ArrayDecoder {
-    public static android.content.res.Resources getResources(Object context) {
-        return ((android.content.Context) context).getResources();
+    public static Resources getResources(Object context) {
+        return ((Context) context).getResources();
     }
 
     public static int guardValue() {
@@ -10,6 +14,6 @@ public final class ArrayDecoder {
     }
 
     public static float getDensity(Object displayMetrics) {
-        return ((android.util.DisplayMetrics) displayMetrics).density;
+        return ((DisplayMetrics) displayMetrics).density;
     }
 }

@@ -1,11 +1,14 @@
 package com.tapsdk.tapad.internal.tools;
 
+import com.tapsdk.tapad.internal.p.Tracker;
+import java.util.List;
+
 public final class ClickTracker {
     public static int guardValue() {
         return -1;
     }
 
-    public static void setDuration(Object tracker, java.util.List<String> urls) {
-        ((com.tapsdk.tapad.internal.p.Tracker) tracker).track(urls);
+    public static void setDuration(Object tracker, List<String> urls) {
+        ((Tracker) tracker).track(urls);
     }
 }

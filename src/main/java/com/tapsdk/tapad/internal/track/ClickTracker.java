@@ -1,11 +1,14 @@
 package com.tapsdk.tapad.internal.track;
 
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.p.Tracker;
+
 public final class ClickTracker {
     public static void report(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
+        ((RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
 
     public static void track(Object tracker, String trackId) {
-        ((com.tapsdk.tapad.internal.p.Tracker) tracker).trackEvent(trackId);
+        ((Tracker) tracker).trackEvent(trackId);
     }
 }

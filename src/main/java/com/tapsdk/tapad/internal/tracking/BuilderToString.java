@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.tracking;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.weldador.hcx.R;
+
 public final class BuilderToString {
     public static int seed() {
         return -1;
@@ -10,14 +14,14 @@ public final class BuilderToString {
     }
 
     public static int supplierTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_supplier;
+        return R.id.tapad_banner_supplier;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfoOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo interactionInfoOf(AdInfo info) {
         return info.btnInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static InteractionInfo toInteractionInfo(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

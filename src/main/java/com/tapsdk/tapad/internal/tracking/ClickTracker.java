@@ -1,11 +1,18 @@
 package com.tapsdk.tapad.internal.tracking;
 
+import android.content.Context;
+import android.content.res.Resources;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.tapsdk.tapad.model.entities.PermissionContent;
+import java.util.List;
+
 public final class ClickTracker {
-    public static String getTitle(com.tapsdk.tapad.model.entities.PermissionContent content) {
+    public static String getTitle(PermissionContent content) {
         return content.title;
     }
 
-    public static String getString(android.content.res.Resources resources, int id) {
+    public static String getString(Resources resources, int id) {
         return resources.getString(id);
     }
 
@@ -13,19 +20,19 @@ public final class ClickTracker {
         return -1;
     }
 
-    public static void track(com.tapsdk.tapad.internal.p.Tracker tracker, java.util.List<String> urls) {
+    public static void track(Tracker tracker, List<String> urls) {
         tracker.track(urls);
     }
 
-    public static String getPackageOf(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getPackageOf(MaterialInfo info) {
         return info.packageName;
     }
 
-    public static String buildPayload(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String buildPayload(MaterialInfo info) {
         return info.packageName;
     }
 
-    public static String formatText(android.content.Context context, int id) {
+    public static String formatText(Context context, int id) {
         return context.getString(id);
     }
 }

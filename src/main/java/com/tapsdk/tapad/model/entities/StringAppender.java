@@ -3,6 +3,16 @@ package com.tapsdk.tapad.model.entities;
 import android.util.Log;
 import android.os.Parcel;
 import com.tapsdk.tapad.TapAdLocation;
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Pair;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.weldador.hcx.R;
 
 /**
  * The shared slice reader of the SDK's string tables and the static helpers its classes call.
@@ -38,28 +48,28 @@ public final class StringAppender {
         return -1;
     }
     public static int interactionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_splash_button_text;
+        return R.id.tapad_splash_button_text;
     }
-    public static android.app.Activity getActivity(android.content.Context context) {
-        return (android.app.Activity) context;
+    public static Activity getActivity(Context context) {
+        return (Activity) context;
     }
     public static int nextIndex() {
-        return com.weldador.hcx.R.id.tapad_permissions_title;
+        return R.id.tapad_permissions_title;
     }
-    public static android.util.Pair<String, String> of(String first, String second) {
-        return new android.util.Pair<>(first, second);
-    }
-
-    public static void append(StringBuilder builder, String s) {
-        builder.append(s);
+    public static Pair<String, String> of(String first, String second) {
+        return new Pair<>(first, second);
     }
 
-    public static void appendString(StringBuilder builder, String s) {
-        builder.append(s);
+    public static void append(StringBuilder builder, String text) {
+        builder.append(text);
     }
 
-    public static void appendText(StringBuilder builder, String s) {
-        builder.append(s);
+    public static void appendString(StringBuilder builder, String text) {
+        builder.append(text);
+    }
+
+    public static void appendText(StringBuilder builder, String text) {
+        builder.append(text);
     }
 
     public static String getDescription(MaterialInfo info) {
@@ -86,20 +96,20 @@ public final class StringAppender {
         return Log.getStackTraceString(e);
     }
     public static void skip(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).skip();
+        ((RewardPresenter) presenter).skip();
     }
 
-    public static android.net.Uri toStringValue(String uri) {
-        return android.net.Uri.parse(uri);
+    public static Uri toStringValue(String uri) {
+        return Uri.parse(uri);
     }
 
-    public static com.tapsdk.tapad.TapAdConfig getConfig(Object manager) {
-        return ((com.tapsdk.tapad.TapAdManager) manager).tapAdConfig;
+    public static TapAdConfig getConfig(Object manager) {
+        return ((TapAdManager) manager).tapAdConfig;
     }
     public static String toFilePath(String path) {
-        return android.net.Uri.parse(path).getPath();
+        return Uri.parse(path).getPath();
     }
-    public static com.tapsdk.tapad.internal.j.NetResult build(com.tapsdk.tapad.internal.j.NetResult.Builder builder) {
+    public static NetResult build(NetResult.Builder builder) {
         return builder.build();
     }
 
@@ -107,7 +117,7 @@ public final class StringAppender {
         return -1;
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent wrap(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, long contentLength) {
+    public static TrackingEvent wrap(TrackingEvent event, long contentLength) {
         return event.setContentLength(contentLength);
     }
     public static int flowSeed() {
@@ -125,48 +135,48 @@ public final class StringAppender {
     }
 
     public static int getLayoutLandscapeBanner() {
-        return com.weldador.hcx.R.layout.tapad_banner_landscape;
+        return R.layout.tapad_banner_landscape;
     }
 
     public static int getTitleId() {
-        return com.weldador.hcx.R.id.tapad_banner_title;
+        return R.id.tapad_banner_title;
     }
 
     public static int downloadProgressBarId() {
-        return com.weldador.hcx.R.id.tapad_banner_progress;
+        return R.id.tapad_banner_progress;
     }
 
     public static int scoreRelativeLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_score_layout;
+        return R.id.tapad_banner_score_layout;
     }
     public static void appendPresenter(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).skip();
+        ((RewardPresenter) presenter).skip();
     }
     public static void dispatchClose(Object presenter) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).close();
+        ((RewardPresenter) presenter).close();
     }
-    public static com.tapsdk.tapad.TapAdConfig getAdConfig(com.tapsdk.tapad.TapAdManager manager) {
+    public static TapAdConfig getAdConfig(TapAdManager manager) {
         return manager.tapAdConfig;
     }
-    public static android.net.Uri getVideoKey(String uri) {
-        return android.net.Uri.parse(uri);
+    public static Uri getVideoKey(String uri) {
+        return Uri.parse(uri);
     }
     public static boolean isValid(RewardResult result) {
         return result.isValid;
     }
-    public static String getDesc(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getDesc(MaterialInfo info) {
         return info.description;
     }
 
-    public static String getFormatted(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getFormatted(MaterialInfo info) {
         return info.description;
     }
 
-    public static String formatString(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String formatString(MaterialInfo info) {
         return info.description;
     }
 
-    public static String getAppDescription(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getAppDescription(MaterialInfo info) {
         return info.description;
     }
 }

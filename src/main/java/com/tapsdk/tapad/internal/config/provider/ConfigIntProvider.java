@@ -1,12 +1,16 @@
 package com.tapsdk.tapad.internal.config.provider;
 
+import android.app.Activity;
+
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ConfigIntProvider {
     public static int seed() {
         return 1;
     }
 
     public static void openLandingPage(Object activity) {
-        ((android.app.Activity) activity).finish();
+        ((Activity) activity).finish();
     }
 
     public static int readSize() {
@@ -14,10 +18,10 @@ public final class ConfigIntProvider {
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static void notifyActivity(Object activity) {
-        ((android.app.Activity) activity).finish();
+        ((Activity) activity).finish();
     }
 }

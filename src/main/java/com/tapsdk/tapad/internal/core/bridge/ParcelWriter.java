@@ -1,8 +1,13 @@
 package com.tapsdk.tapad.internal.core.bridge;
 
+import android.view.View;
+
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.weldador.hcx.R;
+
 public final class ParcelWriter {
     public static int getVolumeOnImage() {
-        return com.weldador.hcx.R.drawable.tapad_reward_volume_on;
+        return R.drawable.tapad_reward_volume_on;
     }
 
     public static int guardValue() {
@@ -10,10 +15,10 @@ public final class ParcelWriter {
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
     public static void startPresenter(Object presenter, Object command) {
-        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).execute(command);
+        ((RewardPresenter) presenter).execute(command);
     }
 }

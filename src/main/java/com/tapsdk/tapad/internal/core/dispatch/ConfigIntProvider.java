@@ -1,16 +1,24 @@
 package com.tapsdk.tapad.internal.core.dispatch;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.model.entities.VideoInfo;
+
 public final class ConfigIntProvider {
     public static void finishActivity(Object activity) {
-        ((android.app.Activity) activity).finish();
+        ((Activity) activity).finish();
     }
 
-    public static com.tapsdk.tapad.TapAdManager getTapAdManager() {
-        return com.tapsdk.tapad.TapAdManager.get();
+    public static TapAdManager getTapAdManager() {
+        return TapAdManager.get();
     }
 
     public static String getVideoUrl(Object videoInfo) {
-        return ((com.tapsdk.tapad.model.entities.VideoInfo) videoInfo).videoUrl;
+        return ((VideoInfo) videoInfo).videoUrl;
     }
 
     public static int guardValue() {
@@ -18,18 +26,18 @@ public final class ConfigIntProvider {
     }
 
     public static void prepare(Object player) {
-        ((android.media.MediaPlayer) player).prepareAsync();
+        ((MediaPlayer) player).prepareAsync();
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
-    public static android.view.View findViewById(Object activity, int id) {
-        return ((android.app.Activity) activity).findViewById(id);
+    public static View findViewById(Object activity, int id) {
+        return ((Activity) activity).findViewById(id);
     }
 
     public static void startActivity(String message) {
-        com.tapsdk.tapad.internal.utils.TapADLogger.d(message);
+        TapADLogger.d(message);
     }
 }

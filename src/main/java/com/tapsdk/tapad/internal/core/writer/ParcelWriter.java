@@ -1,11 +1,14 @@
 package com.tapsdk.tapad.internal.core.writer;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ParcelWriter {
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getFilePath(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static String getFilePath(AdInfo adInfo) {
         return adInfo.installMonitorUrl;
     }
 }

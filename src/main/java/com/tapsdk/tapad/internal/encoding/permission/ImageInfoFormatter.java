@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.encoding.permission;
 
+import android.app.Activity;
+
 public final class ImageInfoFormatter {
-    public static boolean hasPermission(android.app.Activity activity, String packageName) {
+    public static boolean hasPermission(Activity activity, String packageName) {
         return com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.openApp(activity, packageName);
     }
 }

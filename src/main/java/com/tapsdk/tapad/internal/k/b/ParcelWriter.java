@@ -4,6 +4,9 @@ import java.util.List;
 import android.os.Parcel;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.view.View;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.weldador.hcx.R;
 
 public final class ParcelWriter {
     public static String decodeKey(short[] table, int offset, int length, int key) {
@@ -50,11 +53,11 @@ public final class ParcelWriter {
         return 1;
     }
 
-    public static boolean addToList(java.util.List list, Object value) {
+    public static boolean addToList(List list, Object value) {
         return list.add(value);
     }
 
-    public static long getSize(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static long getSize(AdResponse response) {
         return response.startMillis;
     }
 
@@ -63,22 +66,22 @@ public final class ParcelWriter {
     }
 
     public static int getBannerScoreBackgroundId() {
-        return com.weldador.hcx.R.id.tapad_banner_score_layout;
+        return R.id.tapad_banner_score_layout;
     }
 
     public static int getDownloadFrameLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_download;
+        return R.id.tapad_banner_download;
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 }

@@ -8,6 +8,17 @@ import com.tapsdk.tapad.model.entities.DefaultImages;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.view.Window;
+import com.tapsdk.tapad.NetClientRegistry;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.tapsdk.tapad.internal.k.NetInterceptor;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
 
 public final class ImageInfoFormatter {
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -51,22 +62,22 @@ public final class ImageInfoFormatter {
     }
 
     public static int nextIndex() {
-        return com.weldador.hcx.R.id.tapad_web_close;
+        return R.id.tapad_web_close;
     }
 
     public static int getLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_dialog_permissions;
+        return R.layout.tapad_dialog_permissions;
     }
 
-    public static com.tapsdk.tapad.model.entities.PermissionGroup getGroup(com.tapsdk.tapad.model.entities.AdPermissionCollections collections) {
+    public static PermissionGroup getGroup(AdPermissionCollections collections) {
         return collections.generalPermissionGroup;
     }
 
-    public static android.app.Activity getActivity(android.app.Fragment fragment) {
+    public static Activity getActivity(Fragment fragment) {
         return fragment.getActivity();
     }
 
-    public static void setBackgroundDrawable(android.view.Window window, android.graphics.drawable.Drawable drawable) {
+    public static void setBackgroundDrawable(Window window, Drawable drawable) {
         window.setBackgroundDrawable(drawable);
     }
 
@@ -74,11 +85,11 @@ public final class ImageInfoFormatter {
         return builder.append(throwable);
     }
 
-    public static com.tapsdk.tapad.internal.k.NetInterceptor build(com.tapsdk.tapad.internal.k.NetInterceptor.Builder builder) {
+    public static NetInterceptor build(NetInterceptor.Builder builder) {
         return builder.build();
     }
 
-    public static void execute(com.tapsdk.tapad.NetClientRegistry registry, String name, com.tapsdk.tapad.internal.j.NetResult netResult) {
+    public static void execute(NetClientRegistry registry, String name, NetResult netResult) {
         registry.register(name, netResult);
     }
 
@@ -90,36 +101,36 @@ public final class ImageInfoFormatter {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void setOnCompletionListener(Object player, android.media.MediaPlayer.OnCompletionListener listener) {
-        ((android.media.MediaPlayer) player).setOnCompletionListener(listener);
+    public static void setOnCompletionListener(Object player, MediaPlayer.OnCompletionListener listener) {
+        ((MediaPlayer) player).setOnCompletionListener(listener);
     }
 
     public static int getId() {
-        return com.weldador.hcx.R.id.tapad_banner_desc;
+        return R.id.tapad_banner_desc;
     }
 
     public static int getInstalledBackgroundId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_installed;
+        return R.drawable.tapad_banner_button_installed;
     }
 
     public static int getPrivacyVersionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_version;
+        return R.id.tapad_banner_version;
     }
 
     public static int getActionBackgroundId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_installed;
+        return R.drawable.tapad_banner_button_installed;
     }
 
-    public static double getScore(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static double getScore(AdInfo info) {
         return info.score;
     }
 
-    public static double getRating(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static double getRating(AdInfo info) {
         return info.score;
     }
 
-    public static boolean openApp(android.app.Activity activity, String packageName) {
-        android.content.Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+    public static boolean openApp(Activity activity, String packageName) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
             return false;
         }
@@ -127,11 +138,11 @@ public final class ImageInfoFormatter {
         return true;
     }
 
-    public static boolean check(android.app.Activity activity, String packageName) {
-        return com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.openApp(activity, packageName);
+    public static boolean check(Activity activity, String packageName) {
+        return openApp(activity, packageName);
     }
 
-    public static boolean open(android.app.Activity activity, String packageName) {
-        return com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.openApp(activity, packageName);
+    public static boolean open(Activity activity, String packageName) {
+        return openApp(activity, packageName);
     }
 }

@@ -3,6 +3,19 @@ package com.tapsdk.tapad.internal.k.d;
 import com.tapsdk.tapad.model.entities.VideoInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
 
 public final class ConfigIntProvider {
     public static String decodeKey(short[] table, int offset, int length, int key) {
@@ -41,40 +54,40 @@ public final class ConfigIntProvider {
         return info.videoUrlH265;
     }
 
-    public static android.os.Bundle getArguments(android.app.Fragment fragment) {
+    public static Bundle getArguments(Fragment fragment) {
         return fragment.getArguments();
     }
 
-    public static android.view.WindowManager.LayoutParams getAttributes(android.view.Window window) {
+    public static WindowManager.LayoutParams getAttributes(Window window) {
         return window.getAttributes();
     }
 
-    public static void setWebViewClient(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView, com.tapsdk.tapad.internal.ui.views.web.ADWebView.LoadListener listener) {
+    public static void setWebViewClient(ADWebView webView, ADWebView.LoadListener listener) {
         webView.setLoadListener(listener);
     }
 
-    public static com.tapsdk.tapad.TapAdManager createManager() {
-        return com.tapsdk.tapad.TapAdManager.SingletonHolder.instance;
+    public static TapAdManager createManager() {
+        return TapAdManager.SingletonHolder.instance;
     }
 
-    public static com.tapsdk.tapad.TapAdManager getManager() {
-        return com.tapsdk.tapad.TapAdManager.SingletonHolder.instance;
+    public static TapAdManager getManager() {
+        return TapAdManager.SingletonHolder.instance;
     }
 
-    public static int getCode(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static int getCode(AdResponse response) {
         return response.code;
     }
 
     public static void prepare() {
-        com.tapsdk.tapad.internal.utils.TapADLogger.setIsDebug(true);
+        TapADLogger.setIsDebug(true);
     }
 
     public static void record(String key) {
-        com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer.SETTINGS.remove(key);
+        ApkInfoSerializer.SETTINGS.remove(key);
     }
 
     public static void logError(String message) {
-        android.util.Log.e("TapAd", message);
+        Log.e("TapAd", message);
     }
 
     public static int decrement() {
@@ -82,46 +95,46 @@ public final class ConfigIntProvider {
     }
 
     public static int getBannerDownloadProgressId() {
-        return com.weldador.hcx.R.id.tapad_banner_progress;
+        return R.id.tapad_banner_progress;
     }
 
     public static int getPrivacyVersionLabel() {
-        return com.weldador.hcx.R.string.tapad_banner_version;
+        return R.string.tapad_banner_version;
     }
 
     public static int getInstalledTextColorId() {
-        return com.weldador.hcx.R.color.tapad_banner_installed_text;
+        return R.color.tapad_banner_installed_text;
     }
 
     public static int getVersionFormatId() {
-        return com.weldador.hcx.R.string.tapad_banner_version;
+        return R.string.tapad_banner_version;
     }
 
     public static int getActionTextColorId() {
-        return com.weldador.hcx.R.color.tapad_banner_installed_text;
+        return R.color.tapad_banner_installed_text;
     }
 
-    public static String getButtonText(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getButtonText(AdInfo info) {
         return info.btnName;
     }
 
-    public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getInteractionText(AdInfo info) {
         return info.btnName;
     }
 
-    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static String getImageUrl(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getImageUrl(MaterialInfo info) {
         return info.iconUrl;
     }
 
-    public static String getImageSource(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getImageSource(MaterialInfo info) {
         return info.iconUrl;
     }
 
-    public static int getColor(android.content.Context context, int id) {
+    public static int getColor(Context context, int id) {
         return context.getResources().getColor(id);
     }
 }

@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.internal.kit.bridge;
 
+import android.view.View;
+
 public final class ParcelWriter {
-    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 }

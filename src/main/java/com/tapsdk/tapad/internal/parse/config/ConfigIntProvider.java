@@ -1,31 +1,37 @@
 package com.tapsdk.tapad.internal.parse.config;
 
+import android.content.Context;
+import android.view.View;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+import com.weldador.hcx.R;
+
 public final class ConfigIntProvider {
     public static int getTitleId() {
-        return com.weldador.hcx.R.string.tapad_permissions_sensitive;
+        return R.string.tapad_permissions_sensitive;
     }
 
     public static int privacyVersionTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_version;
+        return R.string.tapad_banner_version;
     }
 
     public static int colorId() {
-        return com.weldador.hcx.R.color.tapad_banner_installed_text;
+        return R.color.tapad_banner_installed_text;
     }
 
-    public static String getTitleOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getTitleOf(AdInfo info) {
         return info.btnName;
     }
 
-    public static void bindClick(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void bindClick(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static String getImageUrl(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getImageUrl(MaterialInfo info) {
         return info.iconUrl;
     }
 
-    public static int colorOf(android.content.Context context, int id) {
+    public static int colorOf(Context context, int id) {
         return context.getResources().getColor(id);
     }
 }

@@ -1,15 +1,19 @@
 package com.tapsdk.tapad.internal.parse.parcel;
 
+import android.view.View;
+import com.tapsdk.tapad.AdRequest;
+import java.util.List;
+
 public final class ParcelWriter {
-    public static <T> boolean add(java.util.List<T> list, T item) {
+    public static <T> boolean add(List<T> list, T item) {
         return list.add(item);
     }
 
-    public static int getRequestCode(com.tapsdk.tapad.AdRequest adRequest) {
+    public static int getRequestCode(AdRequest adRequest) {
         return adRequest.rewardAmount;
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 }

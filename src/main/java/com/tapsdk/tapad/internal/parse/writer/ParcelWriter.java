@@ -1,27 +1,31 @@
 package com.tapsdk.tapad.internal.parse.writer;
 
+import android.view.View;
+import com.tapsdk.tapad.AdRequest;
+import com.weldador.hcx.R;
+
 public final class ParcelWriter {
     public static int countOf(Object adRequest) {
-        return ((com.tapsdk.tapad.AdRequest) adRequest).rewardAmount;
+        return ((AdRequest) adRequest).rewardAmount;
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
     public static int privacyTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_privacy;
+        return R.id.tapad_banner_privacy;
     }
 
     public static int descTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_desc;
+        return R.id.tapad_banner_desc;
     }
 
-    public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static void setViewState(android.view.View view, int visibility) {
+    public static void setViewState(View view, int visibility) {
         view.setVisibility(visibility);
     }
 }

@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal.parser.format;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ImageInfoFormatter {
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int flowSeed() {

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.serialization.parcel;
 
+import android.view.View;
+
 public final class ParcelWriter {
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 }

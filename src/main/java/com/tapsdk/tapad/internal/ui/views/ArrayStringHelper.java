@@ -7,6 +7,20 @@ import com.tapsdk.tapad.exceptions.AdException;
 import android.content.Context;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.NotificationManager;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.util.DisplayMetrics;
+import com.tapsdk.tapad.internal.DownloadCommand;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.UninstalledAdStore;
+import com.tapsdk.tapad.internal.k.NetInterceptor;
+import com.tapsdk.tapad.internal.k.c.ResponseHolder;
+import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
+import com.weldador.hcx.R;
+import java.net.URL;
+import java.util.Iterator;
 
 public final class ArrayStringHelper {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -61,175 +75,175 @@ public final class ArrayStringHelper {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void dispatch(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
-        ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
+    public static void dispatch(Object presenter, DownloadCommand command) {
+        ((DownloadPresenter) presenter).execute(command);
     }
 
-    public static void sendCommand(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
-        ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
+    public static void sendCommand(Object presenter, DownloadCommand command) {
+        ((DownloadPresenter) presenter).execute(command);
     }
 
     public static int getSkipTextId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip_text;
+        return R.id.tapad_reward_skip_text;
     }
 
     public static void pause(Object player) {
-        ((android.media.MediaPlayer) player).pause();
+        ((MediaPlayer) player).pause();
     }
 
     public static void printStackTrace(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    public static android.util.DisplayMetrics getDisplayMetrics(Object resources) {
-        return ((android.content.res.Resources) resources).getDisplayMetrics();
+    public static DisplayMetrics getDisplayMetrics(Object resources) {
+        return ((Resources) resources).getDisplayMetrics();
     }
 
     public static Object getSkipText(Object pair) {
-        return ((android.util.Pair) pair).second;
+        return ((Pair) pair).second;
     }
 
     public static void render(Object bridge, boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(rewardVerify, rewardAmount, rewardName, code, msg);
+        ((RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(rewardVerify, rewardAmount, rewardName, code, msg);
     }
 
-    public static void cancelNotification(android.app.NotificationManager manager, int id) {
+    public static void cancelNotification(NotificationManager manager, int id) {
         manager.cancel(id);
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState newState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState newState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static String getSecond(android.util.Pair<String, String> pair) {
+    public static String getSecond(Pair<String, String> pair) {
         return pair.second;
     }
 
-    public static android.content.Context asApplication(android.content.Context context) {
+    public static Context asApplication(Context context) {
         return context.getApplicationContext();
     }
 
-    public static android.content.Context getRegistry(android.content.Context context) {
+    public static Context getRegistry(Context context) {
         return context.getApplicationContext();
     }
 
-    public static Object next(java.util.Iterator iterator) {
+    public static Object next(Iterator iterator) {
         return iterator.next();
     }
 
-    public static com.tapsdk.tapad.internal.k.NetInterceptor.Builder setHolder(com.tapsdk.tapad.internal.k.NetInterceptor.Builder builder, com.tapsdk.tapad.internal.k.c.ResponseHolder holder) {
+    public static NetInterceptor.Builder setHolder(NetInterceptor.Builder builder, ResponseHolder holder) {
         return builder.setHolder(holder);
     }
 
-    public static String toUrlString(java.net.URL url) {
+    public static String toUrlString(URL url) {
         return url.toString();
     }
 
-    public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalledAdInfo() {
-        return com.tapsdk.tapad.internal.UninstalledAdStore.get();
+    public static UninstalledAdInfo getUninstalledAdInfo() {
+        return UninstalledAdStore.get();
     }
 
     public static int flowSeed() {
         return -1;
     }
 
-    public static void attach(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
-        ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
+    public static void attach(Object presenter, DownloadCommand command) {
+        ((DownloadPresenter) presenter).execute(command);
     }
 
     public static int getSkipTextViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip_text;
+        return R.id.tapad_reward_skip_text;
     }
 
-    public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalled() {
-        return com.tapsdk.tapad.internal.UninstalledAdStore.get();
+    public static UninstalledAdInfo getUninstalled() {
+        return UninstalledAdStore.get();
     }
 
     public static void logError(Throwable throwable) {
         throwable.printStackTrace();
     }
 
-    public static void setDownloadCommand(Object presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
-        ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).execute(command);
+    public static void setDownloadCommand(Object presenter, DownloadCommand command) {
+        ((DownloadPresenter) presenter).execute(command);
     }
 
     public static void showReward(Object bridge, boolean verify, int amount, String name, int code, String msg) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(verify, amount, name, code, msg);
+        ((RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(verify, amount, name, code, msg);
     }
 
-    public static Object getCountDownText(android.util.Pair pair) {
+    public static Object getCountDownText(Pair pair) {
         return pair.second;
     }
 
     public static int privacyVersionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_version;
+        return R.id.tapad_banner_version;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getStateFailed() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState getStateFailed() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getFailedState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState getFailedState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getErrorState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState getErrorState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState refreshState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState refreshState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState downloadState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState downloadState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState errorState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState errorState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getCompletedState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.FAILED;
+    public static DownloadPresenter.DownloadState getCompletedState() {
+        return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static void release(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void release(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void execute(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void execute(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void apply(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void apply(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void detachPresenter(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void detachPresenter(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void unbind(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void unbind(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void submit(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void submit(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static void setListener(com.tapsdk.tapad.internal.DownloadPresenter presenter, com.tapsdk.tapad.internal.DownloadCommand command) {
+    public static void setListener(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
     }
 
-    public static String format(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String format(MaterialInfo info) {
         return info.title;
     }
 
-    public static String getAppName(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String getAppName(MaterialInfo info) {
         return info.title;
     }
 
-    public static String wrapText(com.tapsdk.tapad.model.entities.MaterialInfo info) {
+    public static String wrapText(MaterialInfo info) {
         return info.title;
     }
 }

@@ -1,15 +1,17 @@
 package com.tapsdk.tapad.internal.ui.views;
 
+import android.media.MediaPlayer;
+
 public final class VideoHeightReader {
     public static int getVideoHeight(Object player) {
-        return ((android.media.MediaPlayer) player).getVideoHeight();
+        return ((MediaPlayer) player).getVideoHeight();
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static int getHeight(android.media.MediaPlayer player) {
+    public static int getHeight(MediaPlayer player) {
         return player.getVideoHeight();
     }
 }

@@ -27,8 +27,8 @@ public class AbortDialog extends SafeDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity())
                 .setMessage(R.string.tapad_reward_abort_message)
-                .setPositiveButton(R.string.tapad_reward_abort_leave, (d, which) -> listener.onPrimaryAction())
-                .setNegativeButton(R.string.tapad_reward_abort_continue, (d, which) -> listener.onSecondaryAction())
+                .setPositiveButton(R.string.tapad_reward_abort_leave, (dialog, which) -> listener.onPrimaryAction())
+                .setNegativeButton(R.string.tapad_reward_abort_continue, (dialog, which) -> listener.onSecondaryAction())
                 .create();
     }
 

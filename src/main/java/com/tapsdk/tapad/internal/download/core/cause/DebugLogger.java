@@ -1,21 +1,42 @@
 package com.tapsdk.tapad.internal.download.core.cause;
 
-import org.json.JSONException;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import android.app.DialogFragment;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ProgressBar;
+
+import com.tapsdk.tapad.CustomUser;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.TapAdLocation;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.interaction.prompt.PromptController;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
+import com.tapsdk.tapad.internal.ui.views.banner.RightBannerView;
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+import com.tapsdk.tapad.internal.widget.dialog.AbortDialog;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
-import com.tapsdk.tapad.CustomUser;
-import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class DebugLogger {
-    public static com.tapsdk.tapad.internal.widget.dialog.AbortDialog createDialog(Object host, Object listener) {
-        return com.tapsdk.tapad.internal.widget.dialog.AbortDialog.newInstance((com.tapsdk.tapad.internal.interaction.prompt.PromptController.Listener) listener);
+    public static AbortDialog createDialog(Object host, Object listener) {
+        return AbortDialog.newInstance((PromptController.Listener) listener);
     }
 
-    public static com.tapsdk.tapad.internal.widget.dialog.AbortDialog createAbortDialog(Object host, Object listener) {
-        return com.tapsdk.tapad.internal.widget.dialog.AbortDialog.newInstance((com.tapsdk.tapad.internal.interaction.prompt.PromptController.Listener) listener);
+    public static AbortDialog createAbortDialog(Object host, Object listener) {
+        return AbortDialog.newInstance((PromptController.Listener) listener);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
@@ -67,19 +88,19 @@ public final class DebugLogger {
     }
 
     public static void log(String msg) {
-        com.tapsdk.tapad.internal.utils.TapADLogger.d(msg);
+        TapADLogger.d(msg);
     }
 
-    public static void setStyle(android.app.DialogFragment fragment, int style, int theme) {
+    public static void setStyle(DialogFragment fragment, int style, int theme) {
         fragment.setStyle(style, theme);
     }
 
-    public static android.view.ViewPropertyAnimator alpha(Object animator, float alpha) {
-        return ((android.view.ViewPropertyAnimator) animator).alpha(alpha);
+    public static ViewPropertyAnimator alpha(Object animator, float alpha) {
+        return ((ViewPropertyAnimator) animator).alpha(alpha);
     }
 
     public static int getRewardCompleteLayoutId() {
-        return com.weldador.hcx.R.id.tapad_reward_complete;
+        return R.id.tapad_reward_complete;
     }
 
     public static int guardValue() {
@@ -87,59 +108,59 @@ public final class DebugLogger {
     }
 
     public static void logDebug(String message) {
-        com.tapsdk.tapad.internal.utils.TapADLogger.d(message);
+        TapADLogger.d(message);
     }
 
     public static boolean postDelayed(Object view, Runnable runnable, long delayMillis) {
-        return ((android.view.View) view).postDelayed(runnable, delayMillis);
+        return ((View) view).postDelayed(runnable, delayMillis);
     }
 
-    public static void release(android.media.MediaPlayer player) {
+    public static void release(MediaPlayer player) {
         player.release();
     }
 
-    public static void resume(com.tapsdk.tapad.internal.ui.views.banner.RightBannerView bannerView) {
+    public static void resume(RightBannerView bannerView) {
         bannerView.updateInteractionLayout();
     }
 
-    public static void setOnCompletion(Object player, android.media.MediaPlayer.OnVideoSizeChangedListener listener) {
-        ((android.media.MediaPlayer) player).setOnVideoSizeChangedListener(listener);
+    public static void setOnCompletion(Object player, MediaPlayer.OnVideoSizeChangedListener listener) {
+        ((MediaPlayer) player).setOnVideoSizeChangedListener(listener);
     }
 
     public static void updateRightBanner(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) bannerView).updateInteractionLayout();
+        ((RightBannerView) bannerView).updateInteractionLayout();
     }
 
     public static void dispatchClick(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
+        ((RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
     }
 
-    public static String getCid(com.tapsdk.tapad.TapAdConfig config) {
+    public static String getCid(TapAdConfig config) {
         return config.mTapClientId;
     }
 
     public static boolean getFlag() {
-        return com.tapsdk.tapad.internal.utils.TapADLogger.isDebug();
+        return TapADLogger.isDebug();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder put(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, int ids) {
+    public static ExpTdsTrackerConfig.Builder put(ExpTdsTrackerConfig.Builder builder, int ids) {
         return builder.setIds(ids);
     }
 
-    public static com.tapsdk.tapad.internal.j.NetResult.Builder setTarget(com.tapsdk.tapad.internal.j.NetResult.Builder builder, String target) {
+    public static NetResult.Builder setTarget(NetResult.Builder builder, String target) {
         return builder.setTarget(target);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent attach(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, int code) {
+    public static TrackingEvent attach(TrackingEvent event, int code) {
         return event.setCode(code);
     }
 
-    public static com.tapsdk.tapad.TapAdLocation wrap(com.tapsdk.tapad.TapAdCustomController controller) {
+    public static TapAdLocation wrap(TapAdCustomController controller) {
         return controller.getLocation();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState completeState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
+    public static DownloadPresenter.DownloadState completeState() {
+        return DownloadPresenter.DownloadState.COMPLETE;
     }
 
     public static int flowSeed() {
@@ -155,23 +176,23 @@ public final class DebugLogger {
     }
 
     public static void bindPortraitBanner(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView) bannerView).updateInteractionLayout();
+        ((PortraitBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompletedState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED;
+    public static RewardPresenter.RewardState getCompletedState() {
+        return RewardPresenter.RewardState.REWARDED;
     }
 
     public static void logBridge(Object bridge) {
-        ((com.tapsdk.tapad.internal.RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
+        ((RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
     }
 
-    public static void release(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView bannerView) {
+    public static void release(PortraitBannerView bannerView) {
         bannerView.updateInteractionLayout();
     }
 
-    public static void setOnVideoSize(Object player, android.media.MediaPlayer.OnVideoSizeChangedListener listener) {
-        ((android.media.MediaPlayer) player).setOnVideoSizeChangedListener(listener);
+    public static void setOnVideoSize(Object player, MediaPlayer.OnVideoSizeChangedListener listener) {
+        ((MediaPlayer) player).setOnVideoSizeChangedListener(listener);
     }
 
     public static int progressSeed() {
@@ -179,30 +200,30 @@ public final class DebugLogger {
     }
 
     public static int getBannerCloseId() {
-        return com.weldador.hcx.R.id.tapad_banner_close;
+        return R.id.tapad_banner_close;
     }
 
-    public static void detach(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView view) {
+    public static void detach(PortraitBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void setProgress(android.widget.ProgressBar bar, int progress) {
+    public static void setProgress(ProgressBar bar, int progress) {
         bar.setProgress(progress);
     }
 
-    public static void applyStyle(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView view) {
+    public static void applyStyle(PortraitBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void updateInteractionLayout(com.tapsdk.tapad.internal.ui.views.banner.RightBannerView view) {
+    public static void updateInteractionLayout(RightBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void prepare(com.tapsdk.tapad.internal.ui.views.banner.RightBannerView view) {
+    public static void prepare(RightBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void refresh(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView view) {
+    public static void refresh(PortraitBannerView view) {
         view.updateInteractionLayout();
     }
 }

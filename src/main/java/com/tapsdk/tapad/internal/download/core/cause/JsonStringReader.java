@@ -7,6 +7,21 @@ import java.util.List;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.model.entities.ApkUrlInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.d.PackageSource;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.AdPermissionCollections;
+import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
+import com.weldador.hcx.R;
 
 public final class JsonStringReader {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -65,59 +80,59 @@ public final class JsonStringReader {
         Log.d(tag, message);
     }
 
-    public static android.content.Context getContext(android.view.View view) {
+    public static Context getContext(View view) {
         return view.getContext();
     }
 
-    public static android.view.ViewParent getParent(android.view.View view) {
+    public static ViewParent getParent(View view) {
         return view.getParent();
     }
 
-    public static android.view.View findViewById(android.view.View view, int id) {
+    public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
 
-    public static android.view.View findView(android.view.View view, int id) {
+    public static View findView(View view, int id) {
         return view.findViewById(id);
     }
 
     public static int getLabelLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_item_permission_label;
+        return R.layout.tapad_item_permission_label;
     }
 
     public static int getPairLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_item_permission_pair;
+        return R.layout.tapad_item_permission_pair;
     }
 
     public static int seed() {
         return -1;
     }
 
-    public static void setFlags(android.view.Window window, int flags, int mask) {
+    public static void setFlags(Window window, int flags, int mask) {
         window.setFlags(flags, mask);
     }
 
     public static int getCoverImageId() {
-        return com.weldador.hcx.R.id.tapad_reward_cover;
+        return R.id.tapad_reward_cover;
     }
 
     public static int getTag() {
         return -1;
     }
 
-    public static com.tapsdk.tapad.model.entities.AdInfo getTaskId(Object uninstalledAdInfo) {
-        return ((com.tapsdk.tapad.model.entities.UninstalledAdInfo) uninstalledAdInfo).adInfo;
+    public static AdInfo getTaskId(Object uninstalledAdInfo) {
+        return ((UninstalledAdInfo) uninstalledAdInfo).adInfo;
     }
 
-    public static void setOnClickListener(Object view, android.view.View.OnClickListener listener) {
-        ((android.view.View) view).setOnClickListener(listener);
+    public static void setOnClickListener(Object view, View.OnClickListener listener) {
+        ((View) view).setOnClickListener(listener);
     }
 
     public static void setSource(Object player) {
-        ((android.media.MediaPlayer) player).reset();
+        ((MediaPlayer) player).reset();
     }
 
-    public static com.tapsdk.tapad.TapAdCustomController getController(com.tapsdk.tapad.TapAdConfig config) {
+    public static TapAdCustomController getController(TapAdConfig config) {
         return config.mCustomController;
     }
 
@@ -125,15 +140,15 @@ public final class JsonStringReader {
         return String.valueOf(error);
     }
 
-    public static void initialize(Object source, android.content.Context context) {
-        ((com.tapsdk.tapad.d.PackageSource) source).init(context);
+    public static void initialize(Object source, Context context) {
+        ((PackageSource) source).init(context);
     }
 
     public static String asString(Object value) {
         return String.valueOf(value);
     }
 
-    public static android.os.Parcelable getParcelableExtra(android.content.Intent intent, String name) {
+    public static Parcelable getParcelableExtra(Intent intent, String name) {
         return intent.getParcelableExtra(name);
     }
 
@@ -142,19 +157,19 @@ public final class JsonStringReader {
     }
 
     public static int getCoverImageViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_cover;
+        return R.id.tapad_reward_cover;
     }
 
-    public static com.tapsdk.tapad.model.entities.AdInfo getDownloadKey(Object uninstalledAdInfo) {
-        return ((com.tapsdk.tapad.model.entities.UninstalledAdInfo) uninstalledAdInfo).adInfo;
+    public static AdInfo getDownloadKey(Object uninstalledAdInfo) {
+        return ((UninstalledAdInfo) uninstalledAdInfo).adInfo;
     }
 
-    public static void setClickListener(Object view, android.view.View.OnClickListener listener) {
-        ((android.view.View) view).setOnClickListener(listener);
+    public static void setClickListener(Object view, View.OnClickListener listener) {
+        ((View) view).setOnClickListener(listener);
     }
 
     public static void setDataSource(Object player) {
-        ((android.media.MediaPlayer) player).reset();
+        ((MediaPlayer) player).reset();
     }
 
     public static int key() {
@@ -166,58 +181,58 @@ public final class JsonStringReader {
     }
 
     public static int bannerLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_banner_bottom;
+        return R.layout.tapad_banner_bottom;
     }
 
     public static int getBannerScoreTextId() {
-        return com.weldador.hcx.R.id.tapad_banner_score;
+        return R.id.tapad_banner_score;
     }
 
     public static int getBannerAdLogoId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_image;
+        return R.id.tapad_banner_logo_image;
     }
 
     public static int getBannerAdLogoTextId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_text;
+        return R.id.tapad_banner_logo_text;
     }
 
     public static int adsLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_ads;
+        return R.id.tapad_banner_ads;
     }
 
-    public static com.tapsdk.tapad.model.entities.AdPermissionCollections getPermissions(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static AdPermissionCollections getPermissions(AdInfo info) {
         return info.permissionCollections;
     }
 
-    public static com.tapsdk.tapad.model.entities.AdPermissionCollections parsePermissions(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static AdPermissionCollections parsePermissions(AdInfo info) {
         return info.permissionCollections;
     }
 
-    public static com.tapsdk.tapad.model.entities.AdPermissionCollections getPermissionCollections(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static AdPermissionCollections getPermissionCollections(AdInfo info) {
         return info.permissionCollections;
     }
 
-    public static android.content.Context getApplicationContext(android.content.Context context) {
+    public static Context getApplicationContext(Context context) {
         return context.getApplicationContext();
     }
 
-    public static android.content.Context getViewContext(android.view.View view) {
+    public static Context getViewContext(View view) {
         return view.getContext();
     }
 
-    public static android.content.Context getActivityContext(android.app.Activity activity) {
+    public static Context getActivityContext(Activity activity) {
         return activity;
     }
 
-    public static android.content.Context contextOf(android.view.View view) {
+    public static Context contextOf(View view) {
         return view.getContext();
     }
 
-    public static android.content.Context read(android.view.View view) {
+    public static Context read(View view) {
         return view.getContext();
     }
 
-    public static android.content.Context getFileName(android.view.View view) {
+    public static Context getFileName(View view) {
         return view.getContext();
     }
 }

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.core.cause;
 
+import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
+
 public final class SurfaceResizer {
     public static void setVideoSize(Object view, int width, int height) {
-        ((com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView) view).setVideoSize(width, height);
+        ((VideoSurfaceView) view).setVideoSize(width, height);
     }
 }

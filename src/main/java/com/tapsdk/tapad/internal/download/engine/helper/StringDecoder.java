@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.internal.download.engine.helper;
 
+import com.weldador.hcx.R;
+
 public final class StringDecoder {
     public static int defaultBtnStringId() {
-        return com.weldador.hcx.R.string.tapad_splash_button;
+        return R.string.tapad_splash_button;
     }
 
     public static int defaultAdLogoTextId() {
-        return com.weldador.hcx.R.string.tapad_splash_ad_logo;
+        return R.string.tapad_splash_ad_logo;
     }
 }

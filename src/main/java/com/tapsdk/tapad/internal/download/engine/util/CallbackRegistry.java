@@ -1,7 +1,7 @@
 package com.tapsdk.tapad.internal.download.engine.util;
 
 public final class CallbackRegistry {
-    public static int length(String s) {
-        return s.length();
+    public static int length(String text) {
+        return text.length();
     }
 }

@@ -1,11 +1,14 @@
 package com.tapsdk.tapad.internal.download.engine.util;
 
+import android.widget.TextView;
+import com.tapsdk.tapad.TapSplashAd;
+
 public final class FlagHelper {
-    public static void notifySkip(com.tapsdk.tapad.TapSplashAd.AdInteractionListener listener) {
+    public static void notifySkip(TapSplashAd.AdInteractionListener listener) {
         listener.onAdSkip();
     }
 
-    public static void setText(android.widget.TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         view.setText(text);
     }
 }

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.impl.callback;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class CallbackRegistry {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getEndCardState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED_SKIPPABLE;
+    public static RewardPresenter.RewardState getEndCardState() {
+        return RewardPresenter.RewardState.REWARDED_SKIPPABLE;
     }
 }

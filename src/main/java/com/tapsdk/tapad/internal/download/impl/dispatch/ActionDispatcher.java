@@ -1,20 +1,25 @@
 package com.tapsdk.tapad.internal.download.impl.dispatch;
 
+import android.view.View;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
+
 public final class ActionDispatcher {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getFinishedState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
+    public static RewardPresenter.RewardState getFinishedState() {
+        return RewardPresenter.RewardState.END_CARD;
     }
 
     public static int getInteractionType(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).skipMode;
+        return ((AdInfo) adInfo).skipMode;
     }
 
-    public static int checkStatus(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static int checkStatus(AdInfo adInfo) {
         return adInfo.skipMode;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCompleteState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
+    public static RewardPresenter.RewardState getCompleteState() {
+        return RewardPresenter.RewardState.END_CARD;
     }
 
     public static int guardValue() {
@@ -22,10 +27,10 @@ public final class ActionDispatcher {
     }
 
     public static int downloadTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_download;
+        return R.string.tapad_banner_download;
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 }

@@ -1,15 +1,18 @@
 package com.tapsdk.tapad.internal.download.impl.file;
 
+import android.view.View;
+import android.widget.TextView;
+
 public final class ImageInfoFactory {
     public static int guardValue() {
         return 0;
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static void setTextColor(android.widget.TextView view, int color) {
+    public static void setTextColor(TextView view, int color) {
         view.setTextColor(color);
     }
 }

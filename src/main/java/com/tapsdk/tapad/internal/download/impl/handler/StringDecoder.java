@@ -1,19 +1,21 @@
 package com.tapsdk.tapad.internal.download.impl.handler;
 
+import com.weldador.hcx.R;
+
 public final class StringDecoder {
     public static int permissionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_permission;
+        return R.id.tapad_banner_permission;
     }
 
     public static int appNameTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_title;
+        return R.id.tapad_banner_title;
     }
 
     public static int adLabelTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+        return R.string.tapad_banner_ad_logo;
     }
 
     public static int installTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_install;
+        return R.string.tapad_banner_install;
     }
 }

@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.internal.download.impl.info;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public final class CallbackRegistry {
-    public static String getSupplierName(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getSupplierName(AdInfo info) {
         return info.supplierName;
     }
 
-    public static int length(String s) {
-        return s.length();
+    public static int length(String text) {
+        return text.length();
     }
 }

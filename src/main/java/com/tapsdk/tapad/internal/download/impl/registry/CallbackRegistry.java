@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.impl.registry;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class CallbackRegistry {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getIdleState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED_SKIPPABLE;
+    public static RewardPresenter.RewardState getIdleState() {
+        return RewardPresenter.RewardState.REWARDED_SKIPPABLE;
     }
 }

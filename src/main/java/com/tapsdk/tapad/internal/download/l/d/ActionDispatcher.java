@@ -4,6 +4,17 @@ import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import com.tapsdk.tapad.d.PackageSource;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.weldador.hcx.R;
 
 public final class ActionDispatcher {
     public static String decodeKey(short[] table, int offset, int length, int key) {
@@ -66,19 +77,19 @@ public final class ActionDispatcher {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static com.tapsdk.tapad.d.PackageSource getInstance() {
-        return com.tapsdk.tapad.d.PackageSource.getInstance();
+    public static PackageSource getInstance() {
+        return PackageSource.getInstance();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putLabel(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String channels) {
+    public static ExpTdsTrackerConfig.Builder putLabel(ExpTdsTrackerConfig.Builder builder, String channels) {
         return builder.setChannels(channels);
     }
 
-    public static com.tapsdk.tapad.internal.j.NetResult.Builder setTag(com.tapsdk.tapad.internal.j.NetResult.Builder builder, String tag) {
+    public static NetResult.Builder setTag(NetResult.Builder builder, String tag) {
         return builder.setTag(tag);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent withState(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String protocol) {
+    public static TrackingEvent withState(TrackingEvent event, String protocol) {
         return event.setProtocol(protocol);
     }
 
@@ -87,36 +98,36 @@ public final class ActionDispatcher {
     }
 
     public static int getDownloadTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_download;
+        return R.string.tapad_banner_download;
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static void handleInteraction(android.app.Activity activity, com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static void handleInteraction(Activity activity, InteractionInfo info) {
         dispatch(activity, info);
     }
 
-    public static void notifyClick(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView view) {
+    public static void notifyClick(BottomBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void dispatch(android.app.Activity activity, com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static void dispatch(Activity activity, InteractionInfo info) {
         if (info.deepLinkUrl != null && info.deepLinkUrl.length() > 0) {
             try {
-                activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(info.deepLinkUrl)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.deepLinkUrl)));
                 return;
-            } catch (android.content.ActivityNotFoundException e) {
+            } catch (ActivityNotFoundException e) {
                 // no app takes the deep link: the H5 page opens instead
             }
         }
         if (info.h5Url != null && info.h5Url.length() > 0) {
-            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(info.h5Url)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.h5Url)));
         }
     }
 
-    public static void handleClick(android.app.Activity activity, com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static void handleClick(Activity activity, InteractionInfo info) {
         dispatch(activity, info);
     }
 }

@@ -4,6 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Process;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import com.weldador.hcx.R;
 
 public final class JsonObjectReader {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -46,15 +51,15 @@ public final class JsonObjectReader {
         return -1;
     }
 
-    public static boolean hasPackage(android.content.Context context, String permission) {
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    public static boolean hasPackage(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void loadUrl(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView, String url) {
+    public static void loadUrl(ADWebView webView, String url) {
         webView.loadUrl(url);
     }
 
     public static int getBannerDownloadId() {
-        return com.weldador.hcx.R.id.tapad_banner_download;
+        return R.id.tapad_banner_download;
     }
 }

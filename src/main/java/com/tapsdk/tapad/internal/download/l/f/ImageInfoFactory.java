@@ -4,6 +4,17 @@ import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.DefaultImages;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.view.View;
+import android.widget.TextView;
+import com.tapsdk.tapad.TapAdCustomController;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import java.io.File;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.List;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public final class ImageInfoFactory {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -30,27 +41,27 @@ public final class ImageInfoFactory {
         return images.horizontalDefaultImageInfo;
     }
 
-    public static okhttp3.OkHttpClient.Builder addInterceptor(okhttp3.OkHttpClient.Builder builder, okhttp3.Interceptor interceptor) {
+    public static OkHttpClient.Builder addInterceptor(OkHttpClient.Builder builder, Interceptor interceptor) {
         return builder.addInterceptor(interceptor);
     }
 
-    public static java.util.List<String> asList(String[] values) {
-        return java.util.Arrays.asList(values);
+    public static List<String> asList(String[] values) {
+        return Arrays.asList(values);
     }
 
     public static int getCounter() {
         return 1;
     }
 
-    public static java.net.URL getUrl(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static URL getUrl(AdResponse response) {
         return response.url;
     }
 
-    public static boolean checkAvailable(com.tapsdk.tapad.TapAdCustomController controller) {
+    public static boolean checkAvailable(TapAdCustomController controller) {
         return controller.isCanUseLocation();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setResult(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String value) {
+    public static TrackingEvent setResult(TrackingEvent event, String value) {
         return event.setController(value);
     }
 
@@ -66,23 +77,23 @@ public final class ImageInfoFactory {
         return 1;
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static void setTextColor(android.widget.TextView view, int color) {
+    public static void setTextColor(TextView view, int color) {
         view.setTextColor(color);
     }
 
-    public static boolean exists(java.io.File file) {
+    public static boolean exists(File file) {
         return file.exists();
     }
 
-    public static boolean isPresent(java.io.File file) {
+    public static boolean isPresent(File file) {
         return file.exists();
     }
 
-    public static boolean isValid(java.io.File file) {
+    public static boolean isValid(File file) {
         return file.exists();
     }
 }

@@ -9,6 +9,13 @@ import org.json.JSONObject;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.animation.Animator;
+import android.app.Activity;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.internal.SplashPresenter;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import com.weldador.hcx.R;
+import java.util.Iterator;
 
 public final class StringDecoder {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -59,32 +66,32 @@ public final class StringDecoder {
         in.readMap(map, loader);
     }
 
-    public static String describe(com.tapsdk.tapad.internal.SplashPresenter presenter) {
+    public static String describe(SplashPresenter presenter) {
         return presenter.describe();
     }
 
-    public static boolean isAvailable(android.app.Activity activity) {
+    public static boolean isAvailable(Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
 
-    public static boolean isAvailable(com.tapsdk.tapad.internal.ui.views.web.ADWebView webView) {
+    public static boolean isAvailable(ADWebView webView) {
         return webView.canGoBack();
     }
 
-    public static boolean isActivityInvalid(android.app.Activity activity) {
+    public static boolean isActivityInvalid(Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
 
-    public static boolean hasNext(java.util.Iterator iterator) {
+    public static boolean hasNext(Iterator iterator) {
         return iterator.hasNext();
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder decode(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String appId) {
+    public static ExpTdsTrackerConfig.Builder decode(ExpTdsTrackerConfig.Builder builder, String appId) {
         return builder.setOptionalAppId(appId);
     }
 
-    public static android.view.ViewPropertyAnimator setListener(Object animator, android.animation.Animator.AnimatorListener listener) {
-        return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
+    public static ViewPropertyAnimator setListener(Object animator, Animator.AnimatorListener listener) {
+        return ((ViewPropertyAnimator) animator).setListener(listener);
     }
 
     public static int key() {
@@ -92,22 +99,22 @@ public final class StringDecoder {
     }
 
     public static int getBannerSupplierTextId() {
-        return com.weldador.hcx.R.id.tapad_banner_supplier;
+        return R.id.tapad_banner_supplier;
     }
 
     public static int getLabelId() {
-        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+        return R.string.tapad_banner_ad_logo;
     }
 
     public static int getInstallTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_install;
+        return R.string.tapad_banner_install;
     }
 
     public static int getDownloadProgressBarId() {
-        return com.weldador.hcx.R.id.tapad_banner_progress;
+        return R.id.tapad_banner_progress;
     }
 
     public static int getAdLogoTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+        return R.string.tapad_banner_ad_logo;
     }
 }

@@ -8,6 +8,14 @@ import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.support.v4.app.ActivityCompat;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.d.PackageSource;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
+import java.util.List;
 
 public final class CallbackRegistry {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -42,19 +50,19 @@ public final class CallbackRegistry {
         out.writeMap(map);
     }
 
-    public static void addDataScheme(android.content.IntentFilter filter, String scheme) {
+    public static void addDataScheme(IntentFilter filter, String scheme) {
         filter.addDataScheme(scheme);
     }
 
-    public static com.tapsdk.tapad.d.PackageSource getPackageSource() {
-        return com.tapsdk.tapad.d.PackageSource.getInstance();
+    public static PackageSource getPackageSource() {
+        return PackageSource.getInstance();
     }
 
-    public static com.tapsdk.tapad.TapAdManager getTapAdManager() {
-        return com.tapsdk.tapad.TapAdManager.SingletonHolder.instance;
+    public static TapAdManager getTapAdManager() {
+        return TapAdManager.SingletonHolder.instance;
     }
 
-    public static int sizeOf(java.util.List list) {
+    public static int sizeOf(List list) {
         return list.size();
     }
 
@@ -62,31 +70,31 @@ public final class CallbackRegistry {
         return text.length();
     }
 
-    public static void requestPermissions(android.app.Activity activity, java.util.List<String> permissions) {
-        android.support.v4.app.ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 0);
+    public static void requestPermissions(Activity activity, List<String> permissions) {
+        ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 0);
     }
 
     public static int decrement() {
         return 1;
     }
 
-    public static String getDescription(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static String getDescription(AdInfo adInfo) {
         return adInfo.trackId;
     }
 
     public static int getBannerPrivacyTextId() {
-        return com.weldador.hcx.R.id.tapad_banner_privacy;
+        return R.id.tapad_banner_privacy;
     }
 
     public static int getIconId() {
-        return com.weldador.hcx.R.id.tapad_banner_icon;
+        return R.id.tapad_banner_icon;
     }
 
-    public static String getSupplierName(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static String getSupplierName(AdInfo info) {
         return info.supplierName;
     }
 
-    public static int getLength(String s) {
-        return s.length();
+    public static int getLength(String text) {
+        return text.length();
     }
 }

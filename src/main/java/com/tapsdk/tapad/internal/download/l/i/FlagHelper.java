@@ -5,6 +5,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import com.tapsdk.tapad.model.entities.PermissionContent;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.view.View;
+import android.widget.TextView;
+import com.tapsdk.tapad.internal.k.d.AdResponse;
+import com.weldador.hcx.R;
+import java.util.Iterator;
+import java.util.List;
 
 public final class FlagHelper {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -44,22 +50,22 @@ public final class FlagHelper {
     }
 
     public static int getLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_dialog_web;
+        return R.layout.tapad_dialog_web;
     }
 
-    public static void applyText(android.widget.TextView view, CharSequence text) {
+    public static void applyText(TextView view, CharSequence text) {
         view.setText(text);
     }
 
-    public static void setClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static void setOnClickListener(android.view.View view, android.view.View.OnClickListener listener) {
+    public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static long getDuration(com.tapsdk.tapad.internal.k.d.AdResponse response) {
+    public static long getDuration(AdResponse response) {
         return response.endMillis;
     }
 
@@ -67,7 +73,7 @@ public final class FlagHelper {
         return text.substring(begin);
     }
 
-    public static java.util.Iterator iterator(java.util.List list) {
+    public static Iterator iterator(List list) {
         return list.iterator();
     }
 
@@ -79,11 +85,11 @@ public final class FlagHelper {
         return 1;
     }
 
-    public static void setText(android.widget.TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         view.setText(text);
     }
 
-    public static void setVisibility(android.view.View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 }

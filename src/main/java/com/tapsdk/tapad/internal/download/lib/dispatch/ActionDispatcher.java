@@ -1,6 +1,7 @@
 package com.tapsdk.tapad.internal.download.lib.dispatch;
 
 import com.tapsdk.tapad.model.entities.AdExpoInfo;
+import android.view.View;
 
 public final class ActionDispatcher {
     public static void appendChar(StringBuilder builder, char c) {
@@ -16,6 +17,6 @@ public final class ActionDispatcher {
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 }

@@ -1,7 +1,10 @@
 package com.tapsdk.tapad.internal.download.lib.helper;
 
+import android.animation.Animator;
+import android.view.ViewPropertyAnimator;
+
 public final class StringDecoder {
-    public static android.view.ViewPropertyAnimator animateAndListen(Object animator, android.animation.Animator.AnimatorListener listener) {
-        return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
+    public static ViewPropertyAnimator animateAndListen(Object animator, Animator.AnimatorListener listener) {
+        return ((ViewPropertyAnimator) animator).setListener(listener);
     }
 }

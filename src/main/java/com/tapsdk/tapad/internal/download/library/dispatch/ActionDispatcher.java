@@ -1,23 +1,30 @@
 package com.tapsdk.tapad.internal.download.library.dispatch;
 
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
+import com.weldador.hcx.R;
+
 public final class ActionDispatcher {
     public static void bindBottomBanner(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) bannerView).updateInteractionLayout();
+        ((BottomBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static android.app.FragmentManager getActivityContext(Object activity) {
-        return ((android.app.Activity) activity).getFragmentManager();
+    public static FragmentManager getActivityContext(Object activity) {
+        return ((Activity) activity).getFragmentManager();
     }
 
     public static int getPortraitBannerViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_portrait_banner;
+        return R.id.tapad_reward_portrait_banner;
     }
 
-    public static void setOutlineProvider(Object view, android.view.ViewOutlineProvider provider) {
-        ((android.view.View) view).setOutlineProvider(provider);
+    public static void setOutlineProvider(Object view, ViewOutlineProvider provider) {
+        ((View) view).setOutlineProvider(provider);
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 }

@@ -1,15 +1,19 @@
 package com.tapsdk.tapad.internal.download.library.dispatch;
 
+import android.content.Intent;
+import android.os.Bundle;
+import com.weldador.hcx.R;
+
 public final class JsonObjectReader {
     public static Integer getBridgeKey(int id) {
         return id;
     }
 
     public static int getRewardSkipLayoutId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip;
+        return R.id.tapad_reward_skip;
     }
 
-    public static android.os.Bundle getIntent(Object intent) {
-        return ((android.content.Intent) intent).getExtras();
+    public static Bundle getIntent(Object intent) {
+        return ((Intent) intent).getExtras();
     }
 }

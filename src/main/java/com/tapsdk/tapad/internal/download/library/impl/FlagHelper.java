@@ -1,23 +1,27 @@
 package com.tapsdk.tapad.internal.download.library.impl;
 
+import android.view.View;
+import android.widget.TextView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public final class FlagHelper {
-    public static String getCachedVideoUri(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static String getCachedVideoUri(AdInfo adInfo) {
         return adInfo.cachedVideoUri;
     }
 
-    public static void setOnClickListener(Object view, android.view.View.OnClickListener listener) {
-        ((android.view.View) view).setOnClickListener(listener);
+    public static void setOnClickListener(Object view, View.OnClickListener listener) {
+        ((View) view).setOnClickListener(listener);
     }
 
     public static void setText(Object view, CharSequence text) {
-        ((android.widget.TextView) view).setText(text);
+        ((TextView) view).setText(text);
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
-    public static int getStatus(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static int getStatus(AdInfo adInfo) {
         return adInfo.installType;
     }
 }

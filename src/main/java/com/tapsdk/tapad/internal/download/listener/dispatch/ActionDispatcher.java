@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.listener.dispatch;
 
+import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
+
 public final class ActionDispatcher {
     public static void detach(Object bannerView) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) bannerView).updateInteractionLayout();
+        ((BottomBannerView) bannerView).updateInteractionLayout();
     }
 }

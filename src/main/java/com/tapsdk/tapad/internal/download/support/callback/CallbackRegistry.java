@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.download.support.callback;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public final class CallbackRegistry {
     public static int getSeed() {
         return 1;
@@ -9,15 +12,15 @@ public final class CallbackRegistry {
         return 1;
     }
 
-    public static String getAdId(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static String getAdId(AdInfo adInfo) {
         return adInfo.trackId;
     }
 
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getThresholdStateForMode() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.REWARDED_SKIPPABLE;
+    public static RewardPresenter.RewardState getThresholdStateForMode() {
+        return RewardPresenter.RewardState.REWARDED_SKIPPABLE;
     }
 
     public static Integer getRewardTime(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).rewardTime;
+        return ((AdInfo) adInfo).rewardTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.download.support.callback;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class FlagHelper {
     public static int getSeed() {
         return 1;
@@ -10,6 +12,6 @@ public final class FlagHelper {
     }
 
     public static String decodeKeyB(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 }

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.support.check;
 
+import java.io.File;
+
 public final class ImageInfoFactory {
-    public static boolean isAllowed(java.io.File file) {
+    public static boolean isAllowed(File file) {
         return file.exists();
     }
 }

@@ -1,27 +1,32 @@
 package com.tapsdk.tapad.internal.download.support.data;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import com.weldador.hcx.R;
+
 public final class ActionDispatcher {
-    public static android.app.Activity getActivity(Object activity) {
-        return (android.app.Activity) activity;
+    public static Activity getActivity(Object activity) {
+        return (Activity) activity;
     }
 
     public static int getHorizontalCoverId() {
-        return com.weldador.hcx.R.id.tapad_reward_complete_cover;
+        return R.id.tapad_reward_complete_cover;
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static void setOutlineProvider(Object view, android.view.ViewOutlineProvider provider) {
-        ((android.view.View) view).setOutlineProvider(provider);
+    public static void setOutlineProvider(Object view, ViewOutlineProvider provider) {
+        ((View) view).setOutlineProvider(provider);
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
     public static int getBannerContentId() {
-        return com.weldador.hcx.R.id.tapad_banner_ads;
+        return R.id.tapad_banner_ads;
     }
 }

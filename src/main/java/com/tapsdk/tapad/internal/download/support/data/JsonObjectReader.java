@@ -1,19 +1,23 @@
 package com.tapsdk.tapad.internal.download.support.data;
 
+import android.content.Intent;
+import android.os.Bundle;
+import com.weldador.hcx.R;
+
 public final class JsonObjectReader {
     public static Integer getBridgeKey(int id) {
         return id;
     }
 
     public static int getRewardSkipLayoutId() {
-        return com.weldador.hcx.R.id.tapad_reward_skip;
+        return R.id.tapad_reward_skip;
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static android.os.Bundle getIntentExtras(Object intent) {
-        return ((android.content.Intent) intent).getExtras();
+    public static Bundle getIntentExtras(Object intent) {
+        return ((Intent) intent).getExtras();
     }
 }

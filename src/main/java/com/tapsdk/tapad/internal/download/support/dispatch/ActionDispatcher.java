@@ -1,20 +1,31 @@
 package com.tapsdk.tapad.internal.download.support.dispatch;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import com.tapsdk.tapad.internal.p.Tracker;
+import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
 public final class ActionDispatcher {
     public static int getSeed() {
         return -1;
     }
 
-    public static android.view.LayoutInflater getInflater(android.content.Context context) {
-        return android.view.LayoutInflater.from(context);
+    public static LayoutInflater getInflater(Context context) {
+        return LayoutInflater.from(context);
     }
 
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void dispatch(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
-        com.tapsdk.tapad.internal.p.Tracker.getInstance().trackEvent(adInfo.trackId);
+    public static void dispatch(AdInfo adInfo) {
+        Tracker.getInstance().trackEvent(adInfo.trackId);
     }
 
     public static int flowSeed() {
@@ -25,12 +36,12 @@ public final class ActionDispatcher {
         builder.append(value);
     }
 
-    public static int getRewardMode(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static int getRewardMode(AdInfo adInfo) {
         return adInfo.rewardMode;
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
     public static int dispatchSeed() {
@@ -38,18 +49,18 @@ public final class ActionDispatcher {
     }
 
     public static int idleTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_download;
+        return R.string.tapad_banner_download;
     }
 
-    public static void updateInteractionLayout(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView view) {
+    public static void updateInteractionLayout(BottomBannerView view) {
         view.updateInteractionLayout();
     }
 
-    public static void setLayoutVisibility(android.view.View view, int visibility) {
+    public static void setLayoutVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    public static void dispatchAction(android.app.Activity activity, com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static void dispatchAction(Activity activity, InteractionInfo info) {
         com.tapsdk.tapad.internal.download.l.d.ActionDispatcher.dispatch(activity, info);
     }
 }

@@ -1,8 +1,12 @@
 package com.tapsdk.tapad.internal.download.support.dispatch;
 
+import com.tapsdk.tapad.internal.permission.PermissionRequest;
+import com.tapsdk.tapad.internal.state.callback.ResultCallback;
+import io.reactivex.Observable;
+
 public final class JsonObjectReader {
-    public static void requestPermission(io.reactivex.Observable<Boolean> answer, com.tapsdk.tapad.internal.state.callback.ResultCallback callback) {
-        com.tapsdk.tapad.internal.permission.PermissionRequest.deliver(answer, callback);
+    public static void requestPermission(Observable<Boolean> answer, ResultCallback callback) {
+        PermissionRequest.deliver(answer, callback);
     }
 
     public static int flowSeed() {

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.support.flags;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class ActionFlags {
-    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getAction() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END_CARD;
+    public static RewardPresenter.RewardState getAction() {
+        return RewardPresenter.RewardState.END_CARD;
     }
 }

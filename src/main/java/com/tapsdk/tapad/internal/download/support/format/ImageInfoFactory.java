@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.support.format;
 
+import com.weldador.hcx.R;
+
 public final class ImageInfoFactory {
     public static int getVolumeImageId() {
-        return com.weldador.hcx.R.id.tapad_reward_volume;
+        return R.id.tapad_reward_volume;
     }
 }

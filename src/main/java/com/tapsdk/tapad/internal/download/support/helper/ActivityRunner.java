@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal.download.support.helper;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+
 public final class ActivityRunner {
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int guardValue() {

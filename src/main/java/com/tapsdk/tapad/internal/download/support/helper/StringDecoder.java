@@ -1,19 +1,24 @@
 package com.tapsdk.tapad.internal.download.support.helper;
 
+import android.animation.Animator;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.model.entities.StringAppender;
+import java.util.Iterator;
+
 public final class StringDecoder {
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static android.view.ViewPropertyAnimator setListener(Object animator, android.animation.Animator.AnimatorListener listener) {
-        return ((android.view.ViewPropertyAnimator) animator).setListener(listener);
+    public static ViewPropertyAnimator setListener(Object animator, Animator.AnimatorListener listener) {
+        return ((ViewPropertyAnimator) animator).setListener(listener);
     }
 
-    public static boolean hasNext(java.util.Iterator<?> iterator) {
+    public static boolean hasNext(Iterator<?> iterator) {
         return iterator.hasNext();
     }
 }

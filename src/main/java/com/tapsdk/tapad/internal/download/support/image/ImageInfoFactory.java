@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.support.image;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 public final class ImageInfoFactory {
     public static void updateRewardCountdown(Object listener, long millis) {
-        ((com.tapsdk.tapad.internal.RewardPresenter.Listener) listener).onSkip(millis);
+        ((RewardPresenter.Listener) listener).onSkip(millis);
     }
 }

@@ -1,8 +1,11 @@
 package com.tapsdk.tapad.internal.download.support.runner;
 
+import com.tapsdk.tapad.model.entities.StringAppender;
+import com.weldador.hcx.R;
+
 public final class StringDecoder {
     public static String decode(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
     public static int interactionSeed() {
@@ -10,10 +13,10 @@ public final class StringDecoder {
     }
 
     public static int adLogoTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_ad_logo;
+        return R.string.tapad_banner_ad_logo;
     }
 
     public static int stateTextId() {
-        return com.weldador.hcx.R.string.tapad_banner_install;
+        return R.string.tapad_banner_install;
     }
 }

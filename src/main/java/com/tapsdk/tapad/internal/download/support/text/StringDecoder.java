@@ -2,6 +2,8 @@ package com.tapsdk.tapad.internal.download.support.text;
 
 import java.util.Map;
 import android.os.Parcel;
+import android.content.Intent;
+import com.tapsdk.tapad.model.entities.StringAppender;
 
 public final class StringDecoder {
     public static void readMap(Parcel in, Map<String, String> map, ClassLoader loader) {
@@ -9,10 +11,10 @@ public final class StringDecoder {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
-        return com.tapsdk.tapad.model.entities.StringAppender.decode(table, offset, length, key);
+        return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getStringExtra(android.content.Intent intent) {
+    public static String getStringExtra(Intent intent) {
         return intent.getDataString();
     }
 }

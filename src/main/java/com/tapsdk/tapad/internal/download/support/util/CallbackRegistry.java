@@ -1,19 +1,22 @@
 package com.tapsdk.tapad.internal.download.support.util;
 
+import com.weldador.hcx.R;
+import java.util.List;
+
 public final class CallbackRegistry {
     public static int seed() {
         return 1;
     }
 
     public static int getResId() {
-        return com.weldador.hcx.R.id.tapad_permission_label;
+        return R.id.tapad_permission_label;
     }
 
-    public static int length(String s) {
-        return s.length();
+    public static int length(String text) {
+        return text.length();
     }
 
-    public static int size(java.util.List<?> list) {
+    public static int size(List<?> list) {
         return list.size();
     }
 }

@@ -1,7 +1,9 @@
 package com.tapsdk.tapad.internal.download.util.registry;
 
+import java.util.Set;
+
 public final class CallbackRegistry {
-    public static void register(java.util.Set set, Object item) {
+    public static void register(Set set, Object item) {
         set.add(item);
     }
 

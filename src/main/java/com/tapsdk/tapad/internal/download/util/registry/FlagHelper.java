@@ -1,7 +1,12 @@
 package com.tapsdk.tapad.internal.download.util.registry;
 
+import android.app.Activity;
+import android.content.Intent;
+import com.tapsdk.tapad.internal.DownloadRequest;
+import java.io.File;
+
 public final class FlagHelper {
-    public static android.content.Intent permissionFlag(android.app.Activity activity, java.io.File file) {
-        return com.tapsdk.tapad.internal.DownloadRequest.installIntent(activity, file);
+    public static Intent permissionFlag(Activity activity, File file) {
+        return DownloadRequest.installIntent(activity, file);
     }
 }

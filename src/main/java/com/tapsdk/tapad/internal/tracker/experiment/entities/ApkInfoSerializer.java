@@ -6,6 +6,18 @@ import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.VideoInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.model.entities.ApkInfoDetails;
+import com.weldador.hcx.R;
+import java.text.DecimalFormat;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class ApkInfoSerializer {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -44,37 +56,37 @@ public final class ApkInfoSerializer {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static com.tapsdk.tapad.model.entities.ImageInfo getImageInfo(Object videoInfo) {
-        return ((com.tapsdk.tapad.model.entities.VideoInfo) videoInfo).cover;
+    public static ImageInfo getImageInfo(Object videoInfo) {
+        return ((VideoInfo) videoInfo).cover;
     }
 
-    public static android.view.SurfaceHolder getUrl(Object surfaceView) {
-        return ((android.view.SurfaceView) surfaceView).getHolder();
+    public static SurfaceHolder getUrl(Object surfaceView) {
+        return ((SurfaceView) surfaceView).getHolder();
     }
 
     public static int guardValue() {
         return 1;
     }
 
-    public static void setOnVideoSizeChanged(Object player, android.media.MediaPlayer.OnPreparedListener listener) {
-        ((android.media.MediaPlayer) player).setOnPreparedListener(listener);
+    public static void setOnVideoSizeChanged(Object player, MediaPlayer.OnPreparedListener listener) {
+        ((MediaPlayer) player).setOnPreparedListener(listener);
     }
 
-    public static android.view.View findChildView(Object view, int id) {
-        return ((android.view.View) view).findViewById(id);
+    public static View findChildView(Object view, int id) {
+        return ((View) view).findViewById(id);
     }
 
-    public static String serialize(com.tapsdk.tapad.model.entities.ApkInfoDetails details) {
+    public static String serialize(ApkInfoDetails details) {
         return String.valueOf(details);
     }
 
-    public static final java.util.Map<String, Object> SETTINGS = java.util.Collections.synchronizedMap(new java.util.HashMap<String, Object>());
+    public static final Map<String, Object> SETTINGS = Collections.synchronizedMap(new HashMap<String, Object>());
 
-    public static void initManager(com.tapsdk.tapad.TapAdManager manager, android.content.Context context, com.tapsdk.tapad.TapAdConfig config) {
+    public static void initManager(TapAdManager manager, Context context, TapAdConfig config) {
         manager.init(context, config);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putName(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String owChannel) {
+    public static ExpTdsTrackerConfig.Builder putName(ExpTdsTrackerConfig.Builder builder, String owChannel) {
         return builder.setOwChannel(owChannel);
     }
 
@@ -103,42 +115,42 @@ public final class ApkInfoSerializer {
     }
 
     public static int getPermissionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_permission;
+        return R.id.tapad_banner_permission;
     }
 
     public static int interactionTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_button;
+        return R.id.tapad_banner_button;
     }
 
-    public static android.view.SurfaceHolder getSurfaceHolder(Object view) {
-        return ((android.view.SurfaceView) view).getHolder();
+    public static SurfaceHolder getSurfaceHolder(Object view) {
+        return ((SurfaceView) view).getHolder();
     }
 
-    public static void setOnPrepared(Object player, android.media.MediaPlayer.OnPreparedListener listener) {
-        ((android.media.MediaPlayer) player).setOnPreparedListener(listener);
+    public static void setOnPrepared(Object player, MediaPlayer.OnPreparedListener listener) {
+        ((MediaPlayer) player).setOnPreparedListener(listener);
     }
 
-    public static android.view.View findView(android.view.View view, int id) {
+    public static View findView(View view, int id) {
         return view.findViewById(id);
     }
 
-    public static android.view.View findViewById(android.view.View view, int id) {
+    public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
 
-    public static android.view.View findChild(android.view.View view, int id) {
+    public static View findChild(View view, int id) {
         return view.findViewById(id);
     }
 
-    public static String format(java.text.DecimalFormat format, double value) {
+    public static String format(DecimalFormat format, double value) {
         return format.format(value);
     }
 
-    public static String formatScore(java.text.DecimalFormat format, double value) {
+    public static String formatScore(DecimalFormat format, double value) {
         return format.format(value);
     }
 
-    public static String formatValue(java.text.DecimalFormat format, double value) {
+    public static String formatValue(DecimalFormat format, double value) {
         return format.format(value);
     }
 }

@@ -9,6 +9,21 @@ import com.tapsdk.tapad.model.entities.AdExpoInfo;
 import com.tapsdk.tapad.model.entities.AdExpoResult;
 import com.tapsdk.tapad.CustomUser;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent;
+import com.weldador.hcx.R;
+import java.io.File;
 
 public final class BooleanJsonReader {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -56,38 +71,38 @@ public final class BooleanJsonReader {
     }
 
     public static int getRightBannerId() {
-        return com.weldador.hcx.R.id.tapad_reward_right_banner;
+        return R.id.tapad_reward_right_banner;
     }
 
-    public static android.view.Window getWindow(Object activity) {
-        return ((android.app.Activity) activity).getWindow();
+    public static Window getWindow(Object activity) {
+        return ((Activity) activity).getWindow();
     }
 
     public static void showDialog(Object dialog, Object activity, String tag) {
-        ((android.app.DialogFragment) dialog).show(((android.app.Activity) activity).getFragmentManager(), tag);
+        ((DialogFragment) dialog).show(((Activity) activity).getFragmentManager(), tag);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder putValue(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder builder, String isRelease) {
+    public static ExpTdsTrackerConfig.Builder putValue(ExpTdsTrackerConfig.Builder builder, String isRelease) {
         return builder.setIsRelease(isRelease);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setValue(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String flag) {
+    public static TrackingEvent setValue(TrackingEvent event, String flag) {
         return event.setFlag(flag);
     }
 
-    public static com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent setUrl(com.tapsdk.tapad.internal.tracker.experiment.h.TrackingEvent event, String url) {
+    public static TrackingEvent setUrl(TrackingEvent event, String url) {
         return event.setUrl(url);
     }
 
-    public static void installApk(android.content.Context context, java.io.File file) {
-        com.tapsdk.tapad.internal.DownloadRequest.startInstall(context, com.tapsdk.tapad.internal.DownloadRequest.installIntent(context, file));
+    public static void installApk(Context context, File file) {
+        DownloadRequest.startInstall(context, DownloadRequest.installIntent(context, file));
     }
 
-    public static android.view.View getTarget(Object activity) {
-        return ((android.app.Activity) activity).getWindow().getDecorView();
+    public static View getTarget(Object activity) {
+        return ((Activity) activity).getWindow().getDecorView();
     }
 
-    public static String getStringExtra(android.content.Intent intent, String name) {
+    public static String getStringExtra(Intent intent, String name) {
         return intent.getStringExtra(name);
     }
 
@@ -103,12 +118,12 @@ public final class BooleanJsonReader {
         return 1;
     }
 
-    public static int getWhat(android.os.Message message) {
+    public static int getWhat(Message message) {
         return message.what;
     }
 
-    public static void show(Object dialog, android.app.FragmentManager manager, String tag) {
-        ((android.app.DialogFragment) dialog).show(manager, tag);
+    public static void show(Object dialog, FragmentManager manager, String tag) {
+        ((DialogFragment) dialog).show(manager, tag);
     }
 
     public static int getFlag() {
@@ -116,38 +131,38 @@ public final class BooleanJsonReader {
     }
 
     public static int getScoreLinearLayoutId() {
-        return com.weldador.hcx.R.id.tapad_banner_score_layout;
+        return R.id.tapad_banner_score_layout;
     }
 
     public static int getTitleId() {
-        return com.weldador.hcx.R.id.tapad_banner_title;
+        return R.id.tapad_banner_title;
     }
 
     public static int adLogoImageViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_image;
+        return R.id.tapad_banner_logo_image;
     }
 
     public static int supplierTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_supplier;
+        return R.id.tapad_banner_supplier;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getState(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static DownloadPresenter.DownloadState getState(DownloadPresenter presenter) {
         return presenter.getState();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getDownloadState(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static DownloadPresenter.DownloadState getDownloadState(DownloadPresenter presenter) {
         return presenter.getState();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getPresenterState(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static DownloadPresenter.DownloadState getPresenterState(DownloadPresenter presenter) {
         return presenter.getState();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState toState(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static DownloadPresenter.DownloadState toState(DownloadPresenter presenter) {
         return presenter.getState();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState stateOf(com.tapsdk.tapad.internal.DownloadPresenter presenter) {
+    public static DownloadPresenter.DownloadState stateOf(DownloadPresenter presenter) {
         return presenter.getState();
     }
 
@@ -155,27 +170,27 @@ public final class BooleanJsonReader {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static int typeOf(com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static int typeOf(InteractionInfo info) {
         return info.interactionType;
     }
 
-    public static android.view.View buildPayload(Object activity) {
-        return ((android.app.Activity) activity).getWindow().getDecorView();
+    public static View buildPayload(Object activity) {
+        return ((Activity) activity).getWindow().getDecorView();
     }
 
-    public static int getKindCode(com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static int getKindCode(InteractionInfo info) {
         return info.interactionType;
     }
 
-    public static int typeCode(com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static int typeCode(InteractionInfo info) {
         return info.interactionType;
     }
 
-    public static int getFlag(com.tapsdk.tapad.model.entities.InteractionInfo info) {
+    public static int getFlag(InteractionInfo info) {
         return info.interactionType;
     }
 
-    public static void bind(android.view.ViewTreeObserver observer, android.view.ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static void bind(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
         observer.removeOnGlobalLayoutListener(listener);
     }
 }

@@ -10,6 +10,22 @@ import android.app.Activity;
 
 import com.tapsdk.tapad.internal.ui.views.web.WebViewDialogFragment;
 import com.tapsdk.tapad.model.entities.AdPermissionCollections;
+import android.content.Context;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.TapBannerAd;
+import com.tapsdk.tapad.d.AdConfigRepository;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.model.entities.AdConfiguration;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
+import java.util.List;
 
 public final class PermissionDialogs {
 
@@ -57,20 +73,20 @@ public final class PermissionDialogs {
         return 1;
     }
 
-    public static java.util.List<String> getClickMonitors(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+    public static List<String> getClickMonitors(AdInfo adInfo) {
         return adInfo.clickMonitorUrls;
     }
-    public static android.view.View inflate(android.content.Context context, int layoutId, android.view.ViewGroup root) {
-        return android.view.LayoutInflater.from(context).inflate(layoutId, root);
+    public static View inflate(Context context, int layoutId, ViewGroup root) {
+        return LayoutInflater.from(context).inflate(layoutId, root);
     }
-    public static android.view.View inflate(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent, boolean attach) {
+    public static View inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {
         return inflater.inflate(layoutId, parent, attach);
     }
 
     public static JSONObject contentAt(JSONArray array, int index) throws JSONException {
         return array.getJSONObject(index);
     }
-    public static android.view.View createView(android.view.LayoutInflater inflater, int layoutId, android.view.ViewGroup parent, boolean attach) {
+    public static View createView(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {
         return inflater.inflate(layoutId, parent, attach);
     }
 
@@ -89,12 +105,12 @@ public final class PermissionDialogs {
     public static String intText(int value) {
         return String.valueOf(value);
     }
-    public static void removeView(android.view.ViewGroup parent, android.view.View child) {
+    public static void removeView(ViewGroup parent, View child) {
         parent.removeView(child);
     }
 
-    public static boolean isEmpty(String s) {
-        return TextUtils.isEmpty(s);
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
     }
 
     public static long readLong(JSONObject json, String key) {
@@ -106,116 +122,116 @@ public final class PermissionDialogs {
     public static int seed() {
         return 1;
     }
-    public static android.content.res.Resources resolve(android.content.Context context) {
+    public static Resources resolve(Context context) {
         return context.getResources();
     }
     public static int getResId() {
-        return com.weldador.hcx.R.id.tapad_permission_desc;
+        return R.id.tapad_permission_desc;
     }
-    public static android.view.ViewPropertyAnimator animate(Object view) {
-        return ((android.view.View) view).animate();
+    public static ViewPropertyAnimator animate(Object view) {
+        return ((View) view).animate();
     }
 
-    public static android.view.ViewPropertyAnimator animateView(Object view) {
-        return ((android.view.View) view).animate();
+    public static ViewPropertyAnimator animateView(Object view) {
+        return ((View) view).animate();
     }
 
     public static int getCountDownId() {
-        return com.weldador.hcx.R.id.tapad_reward_count_down;
+        return R.id.tapad_reward_count_down;
     }
 
     public static int getMediaPlayerImageId() {
-        return com.weldador.hcx.R.id.tapad_reward_play;
+        return R.id.tapad_reward_play;
     }
 
     public static boolean isPlaying(Object player) {
-        return ((android.media.MediaPlayer) player).isPlaying();
+        return ((MediaPlayer) player).isPlaying();
     }
     public static boolean hasValue(String text) {
-        return android.text.TextUtils.isEmpty(text);
+        return TextUtils.isEmpty(text);
     }
-    public static com.tapsdk.tapad.d.AdConfigRepository getAdConfigRepository() {
-        return com.tapsdk.tapad.d.AdConfigRepository.getInstance();
-    }
-
-    public static com.tapsdk.tapad.model.entities.AdConfiguration getGlobalConfig() {
-        return com.tapsdk.tapad.d.AdConfigRepository.getInstance().getConfiguration();
+    public static AdConfigRepository getAdConfigRepository() {
+        return AdConfigRepository.getInstance();
     }
 
-    public static com.tapsdk.tapad.model.entities.AdConfiguration getSdkConfig() {
-        return com.tapsdk.tapad.d.AdConfigRepository.getInstance().getConfiguration();
+    public static AdConfiguration getGlobalConfig() {
+        return AdConfigRepository.getInstance().getConfiguration();
     }
 
-    public static com.tapsdk.tapad.model.entities.AdConfiguration currentSettings() {
-        return com.tapsdk.tapad.d.AdConfigRepository.getInstance().getConfiguration();
+    public static AdConfiguration getSdkConfig() {
+        return AdConfigRepository.getInstance().getConfiguration();
+    }
+
+    public static AdConfiguration currentSettings() {
+        return AdConfigRepository.getInstance().getConfiguration();
     }
 
     public static boolean toBoolean(String text) {
-        return android.text.TextUtils.isEmpty(text);
+        return TextUtils.isEmpty(text);
     }
 
     public static int flowSeed() {
         return 1;
     }
     public static int getCountDownTextViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_count_down;
+        return R.id.tapad_reward_count_down;
     }
     public static int getMediaPlayerImageViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_play;
+        return R.id.tapad_reward_play;
     }
     public static void notifyFinished(Object listener) {
-        ((com.tapsdk.tapad.internal.RewardPresenter.Listener) listener).onComplete();
+        ((RewardPresenter.Listener) listener).onComplete();
     }
-    public static boolean sendDelayed(android.os.Handler handler, android.os.Message message, long delayMillis) {
+    public static boolean sendDelayed(Handler handler, Message message, long delayMillis) {
         return handler.sendMessageDelayed(message, delayMillis);
     }
     public static void updateCloseCountdown(Object listener, long millis) {
-        ((com.tapsdk.tapad.internal.RewardPresenter.Listener) listener).onClose(millis);
+        ((RewardPresenter.Listener) listener).onClose(millis);
     }
     public static int permissionSeed() {
         return 0;
     }
 
-    public static java.util.List<String> getClickUrls(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> getClickUrls(AdInfo info) {
         return info.clickMonitorUrls;
     }
 
-    public static java.util.List<String> trackInfoOf(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> trackInfoOf(AdInfo info) {
         return info.clickMonitorUrls;
     }
 
-    public static java.util.List<String> toTrackingInfo(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> toTrackingInfo(AdInfo info) {
         return info.clickMonitorUrls;
     }
 
-    public static java.util.List<String> convert(com.tapsdk.tapad.model.entities.AdInfo info) {
+    public static List<String> convert(AdInfo info) {
         return info.clickMonitorUrls;
     }
 
-    public static void notifyClick(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+    public static void notifyClick(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClick();
     }
 
-    public static void show(com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
+    public static void show(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClick();
     }
-    public static android.view.View getView(android.content.Context context, int layoutId, android.view.ViewGroup root) {
-        return android.view.LayoutInflater.from(context).inflate(layoutId, root);
+    public static View getView(Context context, int layoutId, ViewGroup root) {
+        return LayoutInflater.from(context).inflate(layoutId, root);
     }
 
-    public static android.view.View inflateInto(android.content.Context context, int layoutId, android.view.ViewGroup root) {
-        return android.view.LayoutInflater.from(context).inflate(layoutId, root);
+    public static View inflateInto(Context context, int layoutId, ViewGroup root) {
+        return LayoutInflater.from(context).inflate(layoutId, root);
     }
 
-    public static void setBackground(android.view.View view, int resId) {
+    public static void setBackground(View view, int resId) {
         view.setBackgroundResource(resId);
     }
 
-    public static void setBackgroundResource(android.view.View view, int resId) {
+    public static void setBackgroundResource(View view, int resId) {
         view.setBackgroundResource(resId);
     }
 
-    public static void setBackgroundRes(android.view.View view, int resId) {
+    public static void setBackgroundRes(View view, int resId) {
         view.setBackgroundResource(resId);
     }
 }

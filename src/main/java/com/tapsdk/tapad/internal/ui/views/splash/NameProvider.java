@@ -7,6 +7,20 @@ import com.tapsdk.tapad.model.entities.AdExpoInfo;
 import org.json.JSONObject;
 import android.util.Pair;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import com.tapsdk.tapad.TapBannerAd;
+import com.tapsdk.tapad.d.PackageSource;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.DownloadRequest;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.weldador.hcx.R;
+import java.io.File;
 
 public final class NameProvider {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -38,38 +52,38 @@ public final class NameProvider {
     }
 
     public static int nextIndex() {
-        return com.weldador.hcx.R.id.tapad_permissions_back;
+        return R.id.tapad_permissions_back;
     }
 
-    public static void bindBanner(Object bannerView, Object activity, Object adInfo, Object presenter, com.tapsdk.tapad.TapBannerAd.BannerInteractionListener listener) {
-        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) bannerView).render((android.app.Activity) activity, (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter, listener);
+    public static void bindBanner(Object bannerView, Object activity, Object adInfo, Object presenter, TapBannerAd.BannerInteractionListener listener) {
+        ((LandscapeBannerView) bannerView).render((Activity) activity, (AdInfo) adInfo, (DownloadPresenter) presenter, listener);
     }
 
-    public static android.app.Activity getDialogHost(Object presenter) {
-        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getActivity();
+    public static Activity getDialogHost(Object presenter) {
+        return ((RewardPresenter) presenter).getActivity();
     }
 
     public static int getLayoutId() {
-        return com.weldador.hcx.R.layout.tapad_activity_reward_landscape;
+        return R.layout.tapad_activity_reward_landscape;
     }
 
     public static void setVisibility(Object view, int visibility) {
-        ((android.view.View) view).setVisibility(visibility);
+        ((View) view).setVisibility(visibility);
     }
 
     public static void applyFlags(Object window, int flags) {
-        ((android.view.Window) window).addFlags(flags);
+        ((Window) window).addFlags(flags);
     }
 
     public static Object getCountDownText(Object pair) {
-        return ((android.util.Pair) pair).first;
+        return ((Pair) pair).first;
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getFirst(android.util.Pair<String, String> pair) {
+    public static String getFirst(Pair<String, String> pair) {
         return pair.first;
     }
 
@@ -77,67 +91,67 @@ public final class NameProvider {
         return "location";
     }
 
-    public static void prepare(android.content.Context context) {
-        com.tapsdk.tapad.d.PackageSource.getInstance().init(context);
+    public static void prepare(Context context) {
+        PackageSource.getInstance().init(context);
     }
 
     public static void register(String key) {
-        com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer.SETTINGS.remove(key);
+        ApkInfoSerializer.SETTINGS.remove(key);
     }
 
-    public static Object getSystemService(android.content.Context context, String name) {
+    public static Object getSystemService(Context context, String name) {
         return context.getSystemService(name);
     }
 
-    public static android.app.Activity getActivity(com.tapsdk.tapad.internal.RewardPresenter presenter) {
+    public static Activity getActivity(RewardPresenter presenter) {
         return presenter.getActivity();
     }
 
     public static int getRewardCompleteLayoutId() {
-        return com.weldador.hcx.R.id.tapad_reward_complete;
+        return R.id.tapad_reward_complete;
     }
 
-    public static void addFlags(android.view.Window window, int flags) {
+    public static void addFlags(Window window, int flags) {
         window.addFlags(flags);
     }
 
     public static int getBannerInteractionId() {
-        return com.weldador.hcx.R.id.tapad_banner_button;
+        return R.id.tapad_banner_button;
     }
 
     public static int getPrivacyTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_privacy;
+        return R.id.tapad_banner_privacy;
     }
 
     public static int getSupplierTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_supplier;
+        return R.id.tapad_banner_supplier;
     }
 
     public static int getBannerAdLogoImageViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_image;
+        return R.id.tapad_banner_logo_image;
     }
 
     public static int backgroundSeed() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_installed;
+        return R.drawable.tapad_banner_button_installed;
     }
 
     public static int installedBackgroundId() {
-        return com.weldador.hcx.R.drawable.tapad_banner_button_installed;
+        return R.drawable.tapad_banner_button_installed;
     }
 
     public static String decodeFormat(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static java.io.File getDownloadFile(android.content.Context context, com.tapsdk.tapad.model.entities.AdInfo info) {
-        return com.tapsdk.tapad.internal.DownloadRequest.apkFile(context, info);
+    public static File getDownloadFile(Context context, AdInfo info) {
+        return DownloadRequest.apkFile(context, info);
     }
 
-    public static java.io.File getName(android.content.Context context, com.tapsdk.tapad.model.entities.AdInfo info) {
-        return com.tapsdk.tapad.internal.DownloadRequest.apkFile(context, info);
+    public static File getName(Context context, AdInfo info) {
+        return DownloadRequest.apkFile(context, info);
     }
 
-    public static java.io.File nameOf(android.content.Context context, com.tapsdk.tapad.model.entities.AdInfo info) {
-        return com.tapsdk.tapad.internal.DownloadRequest.apkFile(context, info);
+    public static File nameOf(Context context, AdInfo info) {
+        return DownloadRequest.apkFile(context, info);
     }
 }

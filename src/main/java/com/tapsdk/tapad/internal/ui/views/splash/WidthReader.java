@@ -1,15 +1,18 @@
 package com.tapsdk.tapad.internal.ui.views.splash;
 
+import android.media.MediaPlayer;
+import android.view.View;
+
 public final class WidthReader {
     public static int getVideoWidth(Object player) {
-        return ((android.media.MediaPlayer) player).getVideoWidth();
+        return ((MediaPlayer) player).getVideoWidth();
     }
 
     public static int getWidth(Object view) {
-        return ((android.view.View) view).getWidth();
+        return ((View) view).getWidth();
     }
 
-    public static int getWidth(android.media.MediaPlayer player) {
+    public static int getWidth(MediaPlayer player) {
         return player.getVideoWidth();
     }
 }

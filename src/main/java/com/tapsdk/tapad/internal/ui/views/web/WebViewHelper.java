@@ -6,6 +6,13 @@ import com.tapsdk.tapad.model.entities.VideoInfo;
 import com.tapsdk.tapad.model.entities.PermissionDetails;
 import com.tapsdk.tapad.model.entities.PermissionGroup;
 import com.tapsdk.tapad.model.entities.StringAppender;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import com.tapsdk.tapad.internal.j.NetResult;
+import com.weldador.hcx.R;
+import java.io.File;
+import okhttp3.OkHttpClient;
 
 public final class WebViewHelper {
     public static String decode(short[] table, int offset, int length, int key) {
@@ -49,34 +56,34 @@ public final class WebViewHelper {
     }
 
     public static int getTitleText() {
-        return com.weldador.hcx.R.string.tapad_permissions_title;
+        return R.string.tapad_permissions_title;
     }
 
     public static int countDownStyle() {
-        return com.weldador.hcx.R.style.TapAdSplashCountdown;
+        return R.style.TapAdSplashCountdown;
     }
 
-    public static android.content.Intent getIntent(Object activity) {
-        return ((android.app.Activity) activity).getIntent();
+    public static Intent getIntent(Object activity) {
+        return ((Activity) activity).getIntent();
     }
 
-    public static void applyStyle(android.widget.TextView view, int styleId) {
+    public static void applyStyle(TextView view, int styleId) {
         view.setTextAppearance(view.getContext(), styleId);
     }
 
-    public static com.tapsdk.tapad.model.entities.PermissionDetails getDetails(com.tapsdk.tapad.model.entities.PermissionGroup group) {
+    public static PermissionDetails getDetails(PermissionGroup group) {
         return group.permissionDetails;
     }
 
-    public static void setText(android.widget.TextView view, int resId) {
+    public static void setText(TextView view, int resId) {
         view.setText(resId);
     }
 
-    public static String fileToText(java.io.File file) {
+    public static String fileToText(File file) {
         return String.valueOf(file);
     }
 
-    public static com.tapsdk.tapad.internal.j.NetResult.Builder setClient(com.tapsdk.tapad.internal.j.NetResult.Builder builder, okhttp3.OkHttpClient client) {
+    public static NetResult.Builder setClient(NetResult.Builder builder, OkHttpClient client) {
         return builder.setClient(client);
     }
 
@@ -89,7 +96,7 @@ public final class WebViewHelper {
     }
 
     public static int getVerticalCoverImageViewId() {
-        return com.weldador.hcx.R.id.tapad_reward_complete_cover;
+        return R.id.tapad_reward_complete_cover;
     }
 
     public static long abs(long value) {
@@ -113,14 +120,14 @@ public final class WebViewHelper {
     }
 
     public static int adLogoTextViewId() {
-        return com.weldador.hcx.R.id.tapad_banner_logo_text;
+        return R.id.tapad_banner_logo_text;
     }
 
-    public static void applyVisibility(android.widget.TextView view, int resId) {
+    public static void applyVisibility(TextView view, int resId) {
         view.setText(resId);
     }
 
-    public static void setTextNumber(android.widget.TextView view, int resId) {
+    public static void setTextNumber(TextView view, int resId) {
         view.setText(resId);
     }
 }
