@@ -243,7 +243,7 @@ public class AdRequest implements Parcelable {
                     state = "\u06e2\u06e3\u06e2";
                     break;
                 case 1753667:
-                    intValue = ParcelWriter.getInt(this);
+                    intValue = ParcelWriter.getRewardAmount(this);
                     state = "\u06e8\u06e8\u06e0";
                     break;
                 case 1755616:

@@ -611,7 +611,7 @@ public class CustomUser {
                     {
                         // Here the value is computed and appended in the same step, so nothing is
                         // carried over in i.
-                        i = ArrayStringHelper.computeValue(this);
+                        i = ArrayStringHelper.getAvatarSex(this);
                         ParcelIntReader.appendInt(append, i);
                         state = "\u06e8\u06e0\u06e0";
                         continue;
@@ -652,7 +652,7 @@ public class CustomUser {
                 case 1749575:
                     {
                         StringAppender.append(append, text);
-                        i = BooleanJsonReader.computeValue(this);
+                        i = BooleanJsonReader.getPayedUserStatus(this);
                         state = "\u06e0\u06e7\u06e4";
                         continue;
                     }
@@ -682,7 +682,7 @@ public class CustomUser {
                     continue;
                 case 1751556:
                     {
-                        i = StringDecoder.computeValue(this);
+                        i = StringDecoder.getBeginMissionFinished(this);
                         ParcelIntReader.appendInt(append, i);
                         state = "\u06e3\u06e2\u06e2";
                         continue;
@@ -723,7 +723,7 @@ public class CustomUser {
                     return BuilderToString.toText(append);
                 case 1754536:
                     {
-                        i = ImageInfoFactory.computeValue(this);
+                        i = ImageInfoFactory.getRealAge(this);
                         ParcelIntReader.appendInt(append, i);
                         state = "\u06e2\u06e5\u06e3";
                         continue;
@@ -748,14 +748,14 @@ public class CustomUser {
                 case 1755616:
                     {
                         StringAppender.append(append, text);
-                        i = CallbackRegistry.computeValue(this);
+                        i = CallbackRegistry.getAvatarLevel(this);
                         state = "\u06e8\u06e2\u06e1";
                         continue;
                     }
                 default:
                     {
                         StringAppender.append(append, text);
-                        i = DebugLogger.computeValue(this);
+                        i = DebugLogger.getRealSex(this);
                         state = "\u06e6\u06e8\u06e7";
                         continue;
                     }

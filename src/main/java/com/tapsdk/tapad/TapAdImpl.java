@@ -82,7 +82,7 @@ public class TapAdImpl implements ITapAd {
                     ret = "\u06e3\u06e2\u06e2";
                     continue;
                 case 1747648:
-                    ParcelIntWriter.clearCache();
+                    ParcelIntWriter.doNothing();
                     ret = "\u06e5\u06e6\u06e4";
                     continue;
                 case 1747776:
@@ -93,13 +93,13 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1747839:
                     // Used by case 1755464. Until this step runs, manager is null.
-                    manager = ConfigIntProvider.createManager();
+                    manager = ConfigIntProvider.getManager();
                     ret = "\u06e8\u06e3\u06e3";
                     continue;
                 case 1749701:
                     // Consumed in case 1753485. If that step ran before this one, it would pass
                     // the initial false.
-                    enabled = ParcelIntWriter.isEnabled(tapAdConfig);
+                    enabled = ParcelIntWriter.isDebug(tapAdConfig);
                     ret = "\u06e6\u06e1\u06e8";
                     continue;
                 case 1750627:
@@ -114,7 +114,7 @@ public class TapAdImpl implements ITapAd {
                 case 1752675:
                     return;
                 case 1753485:
-                    ParcelIntReader.setEnabled(enabled);
+                    ParcelIntReader.setIsDebug(enabled);
                     ret = "\u06df\u06e6\u06df";
                     continue;
                 case 1755464:
@@ -166,7 +166,7 @@ public class TapAdImpl implements ITapAd {
             switch (StateDispatcher.nextState(ret)) {
                 case 56293:
                     value = FlagHelper.decode(table, 29, 10, 349);
-                    trackerBuilder = ApkInfoSerializer.putName(trackerBuilder2, value);
+                    trackerBuilder = ApkInfoSerializer.setOwChannel(trackerBuilder2, value);
                     table = getShortArray();
                     ret = "\u06e8\u06e7\u06e4";
                     continue;
@@ -193,7 +193,7 @@ public class TapAdImpl implements ITapAd {
                 case 56478: {
                     // Uses the application from case 1747651, so that step has to run first.
                     ExpTdsTrackerConfig trackerConfig = ClickTracker.createConfig(trackerBuilder2, application);
-                    AdViewUtils.start(AdInfoUtils.getInstance(), trackerConfig, application);
+                    AdViewUtils.start(AdInfoUtils.getExpTdsTracker(), trackerConfig, application);
                     ret = "\u06e2\u06df";
                     continue;
                 }
@@ -205,7 +205,7 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1746882:
                     part = ArrayDecoder.decode(table, 5, 24, 3166);
-                    trackerBuilder2 = ActionDispatcher.putLabel(trackerBuilder, part);
+                    trackerBuilder2 = ActionDispatcher.setChannels(trackerBuilder, part);
                     table = getShortArray();
                     ret = "\u06df\u06e4";
                     continue;
@@ -245,8 +245,8 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1749602: {
                     StringAppender.append(builder, part);
-                    value = BuilderToString.asString(builder);
-                    trackerBuilder2 = BuilderToString.putJoined(trackerBuilder, value);
+                    value = BuilderToString.build(builder);
+                    trackerBuilder2 = BuilderToString.setAppId(trackerBuilder, value);
                     ret = "\u06e7\u06e2\u06df";
                     continue;
                 }
@@ -258,16 +258,16 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1749822:
                     trackerBuilder2 = new ExpTdsTrackerConfig.Builder();
-                    // The same value 268435470 is passed to AdInfoHelper.withFlags when
+                    // The same value 268435470 is passed to AdInfoHelper.withIds when
                     // AdNetCallback sends its events.
-                    trackerBuilder = DebugLogger.put(trackerBuilder2, 268435470);
+                    trackerBuilder = DebugLogger.setIds(trackerBuilder2, 268435470);
                     builder = new StringBuilder();
                     ret = "\u06e3\u06e8\u06e7";
                     continue;
                 case 1750630:
                     part = NameProvider.decode(table, 46, 9, 1907);
                     trackerBuilder = StringDecoder.decode(trackerBuilder2, part);
-                    trackerBuilder2 = AdInfoParser.parseInt(trackerBuilder, 31603010);
+                    trackerBuilder2 = AdInfoParser.setTimeout(trackerBuilder, 31603010);
                     ret = "\u06e5\u06e3";
                     continue;
                 case 1750782:
@@ -290,7 +290,7 @@ public class TapAdImpl implements ITapAd {
                     part = ParcelIntWriter.decode(table, 106, 8, 1261);
                     // The finished NetResult is registered under a decoded name. initAdSrcNet and
                     // initAdRecordNet register theirs through the same call.
-                    ImageInfoFormatter.execute(registry, part, netResult);
+                    ImageInfoFormatter.register(registry, part, netResult);
                     ret = "\u06e4\u06e6\u06e4";
                     continue;
                 case 1751686:
@@ -318,7 +318,7 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1754468:
                     text = ArrayDecoder.getConfigKey(tapAdConfig);
-                    trackerBuilder = BuilderToString.putKey(trackerBuilder2, text);
+                    trackerBuilder = BuilderToString.setCacheDir(trackerBuilder2, text);
                     table = getShortArray();
                     ret = "\u06df\u06e5\u06e8";
                     continue;
@@ -425,7 +425,7 @@ public class TapAdImpl implements ITapAd {
                     ret = "\u06e4\u06e5\u06e5";
                     continue;
                 case 1750598:
-                    ImageInfoFormatter.execute(registry, text, netResult);
+                    ImageInfoFormatter.register(registry, text, netResult);
                     ret = "\u06e5\u06e1\u06df";
                     continue;
                 case 1750599:
@@ -542,7 +542,7 @@ public class TapAdImpl implements ITapAd {
                 case 1747648:
                     return;
                 case 1747809:
-                    ImageInfoFormatter.execute(registry, value, netResult);
+                    ImageInfoFormatter.register(registry, value, netResult);
                     ret = "\u06e0\u06df\u06df";
                     continue;
                 case 1748711:
@@ -865,22 +865,22 @@ public class TapAdImpl implements ITapAd {
             if (url != null) {
                 BooleanJsonReader.setUrl(event, ArrayStringHelper.toUrlString(url));
             }
-            // The second argument to AdViewUtils.build is the difference of two response values;
+            // The second argument to AdViewUtils.setDuration is the difference of two response values;
             // for example, 350 and 120 give 230. The chain is evaluated starting from
-            // DebugLogger.attach.
-            StringAppender.wrap(AdViewUtils.build(ActionDispatcher.withState(ParcelIntWriter.withClient(
-                    ParcelIntReader.getValue(DebugLogger.attach(event, ConfigIntProvider.getCode(adResponse)),
+            // DebugLogger.setCode.
+            StringAppender.setContentLength(AdViewUtils.setDuration(ActionDispatcher.setProtocol(ParcelIntWriter.withClient(
+                    ParcelIntReader.setMessage(DebugLogger.setCode(event, ConfigIntProvider.getCode(adResponse)),
                             BuilderToString.getStatus(adResponse)),
-                    AdViewUtils.getClient(adResponse)), AdInfoUtils.getState(adResponse)),
-                    FlagHelper.getDuration(adResponse) - ParcelWriter.getSize(adResponse)),
-                    AdInfoUtils.getResult(adResponse));
+                    AdViewUtils.getClient(adResponse)), AdInfoUtils.getProtocol(adResponse)),
+                    FlagHelper.getEndMillis(adResponse) - ParcelWriter.getStartMillis(adResponse)),
+                    AdInfoUtils.getContentLength(adResponse));
             // getOuter and getConfig can each return null depending on their counters. The
             // config-based fields are therefore added only when this first lookup is non-null.
             TapAdConfig config = getConfig(getOuter(this));
             if (config != null) {
-                // The cid is copied into the event only when PermissionDialogs.toBoolean returns
+                // The cid is copied into the event only when PermissionDialogs.isEmpty returns
                 // false for it.
-                boolean cidEmpty = PermissionDialogs.toBoolean(DebugLogger.getCid(getConfig(getOuter(this))));
+                boolean cidEmpty = PermissionDialogs.isEmpty(DebugLogger.getCid(getConfig(getOuter(this))));
                 if (!cidEmpty) {
                     StateDispatcher.setCid(event, DebugLogger.getCid(getConfig(getOuter(this))));
                 }
@@ -888,23 +888,23 @@ public class TapAdImpl implements ITapAd {
                 // calls re-runs the counter gates.
                 TapAdCustomController controller = JsonStringReader.getController(getConfig(getOuter(this)));
                 if (controller != null) {
-                    boolean valueEmpty = PermissionDialogs.toBoolean(
-                            BuilderToString.getStringValue(JsonStringReader.getController(getConfig(getOuter(this)))));
+                    boolean valueEmpty = PermissionDialogs.isEmpty(
+                            BuilderToString.getTrackValue(JsonStringReader.getController(getConfig(getOuter(this)))));
                     if (!valueEmpty) {
-                        ImageInfoFactory.setResult(event,
-                                BuilderToString.getStringValue(JsonStringReader.getController(getConfig(getOuter(this)))));
+                        ImageInfoFactory.setController(event,
+                                BuilderToString.getTrackValue(JsonStringReader.getController(getConfig(getOuter(this)))));
                     }
                     // The flag comes from DebugLogger rather than the config, yet it is added only
                     // when a controller is present.
-                    String flag = JsonStringReader.asString(DebugLogger.getFlag());
-                    boolean flagEmpty = PermissionDialogs.toBoolean(flag);
+                    String flag = JsonStringReader.asString(DebugLogger.isDebug());
+                    boolean flagEmpty = PermissionDialogs.isEmpty(flag);
                     if (!flagEmpty) {
                         BooleanJsonReader.setValue(event, flag);
                     }
                 }
             }
             // Success and failure events are sent with the same 268435470 flags.
-            AdInfoParser.send(AdInfoHelper.withFlags(AdInfoUtils.getInstance(), 268435470), event);
+            AdInfoParser.send(AdInfoHelper.withIds(AdInfoUtils.getExpTdsTracker(), 268435470), event);
         }
 
         /**
@@ -918,15 +918,15 @@ public class TapAdImpl implements ITapAd {
             if (url != null) {
                 BooleanJsonReader.setUrl(event, ArrayStringHelper.toUrlString(url));
             }
-            // error goes through JsonStringReader.wrapException before it is attached. The rest of
+            // error goes through JsonStringReader.valueOf before it is attached. The rest of
             // the chain is the same as in onResponse.
-            StateDispatcher.attachError(StringAppender.wrap(AdViewUtils.build(ActionDispatcher.withState(
-                    ParcelIntWriter.withClient(ParcelIntReader.getValue(DebugLogger.attach(event,
+            StateDispatcher.attachError(StringAppender.setContentLength(AdViewUtils.setDuration(ActionDispatcher.setProtocol(
+                    ParcelIntWriter.withClient(ParcelIntReader.setMessage(DebugLogger.setCode(event,
                             ConfigIntProvider.getCode(adResponse)), BuilderToString.getStatus(adResponse)),
-                            AdViewUtils.getClient(adResponse)), AdInfoUtils.getState(adResponse)),
-                    FlagHelper.getDuration(adResponse) - ParcelWriter.getSize(adResponse)),
-                    AdInfoUtils.getResult(adResponse)), JsonStringReader.wrapException(error));
-            AdInfoParser.send(AdInfoHelper.withFlags(AdInfoUtils.getInstance(), 268435470), event);
+                            AdViewUtils.getClient(adResponse)), AdInfoUtils.getProtocol(adResponse)),
+                    FlagHelper.getEndMillis(adResponse) - ParcelWriter.getStartMillis(adResponse)),
+                    AdInfoUtils.getContentLength(adResponse)), JsonStringReader.valueOf(error));
+            AdInfoParser.send(AdInfoHelper.withIds(AdInfoUtils.getExpTdsTracker(), 268435470), event);
         }
 
         /**

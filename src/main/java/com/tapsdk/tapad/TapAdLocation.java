@@ -103,7 +103,7 @@ public class TapAdLocation {
                     state = "\u06e8\u06e7\u06e4";
                     continue;
                 case 1753482:
-                    result = BuilderToString.buildString(builder);
+                    result = BuilderToString.build(builder);
                     state = "\u06e3\u06e5\u06e2";
                     continue;
                 case 1750625:

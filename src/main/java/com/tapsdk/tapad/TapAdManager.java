@@ -101,8 +101,8 @@ public class TapAdManager {
             // The config is stored before the background work starts, so other code can read
             // tapAdConfig while the remote configuration is still loading.
             tapAdConfig = config;
-            if (ParcelIntWriter.isConfigValid(config)) {
-                ConfigIntProvider.prepare();
+            if (ParcelIntWriter.isDebug(config)) {
+                ConfigIntProvider.enableDebugLog();
             }
 
             JsonStringReader.initialize(ActionDispatcher.getInstance(), context);
@@ -128,7 +128,7 @@ public class TapAdManager {
             // unrestricted mode.
             boolean isLimitAppList = false;
             if (JsonStringReader.getController(config) != null) {
-                isLimitAppList = ParcelIntReader.isEnabled(JsonStringReader.getController(config));
+                isLimitAppList = ParcelIntReader.isLimitAppList(JsonStringReader.getController(config));
             }
 
             queryPackages(CallbackRegistry.getPackageSource(), isLimitAppList)
@@ -146,19 +146,19 @@ public class TapAdManager {
                         }
                     });
             // Both branches below run only when a custom controller exists. With no controller,
-            // neither ApkInfoSerializer nor ConfigIntProvider.record is called.
+            // neither ApkInfoSerializer nor ConfigIntProvider.remove is called.
             if (JsonStringReader.getController(config) != null) {
-                if (ImageInfoFactory.checkAvailable(JsonStringReader.getController(config))) {
-                    NameProvider.register(NameProvider.getKey());
+                if (ImageInfoFactory.isCanUseLocation(JsonStringReader.getController(config))) {
+                    NameProvider.remove(NameProvider.getKey());
                 } else {
-                    ApkInfoSerializer.put(NameProvider.getKey(), DebugLogger.wrap(JsonStringReader.getController(config)));
+                    ApkInfoSerializer.put(NameProvider.getKey(), DebugLogger.getLocation(JsonStringReader.getController(config)));
                 }
                 // The text is stored only when it is non-null and has non-zero length. A null or
                 // empty text records the stub instead.
-                if (BuilderToString.toText(JsonStringReader.getController(config)) != null && CallbackRegistry.length(BuilderToString.toText(JsonStringReader.getController(config))) != 0) {
-                    ApkInfoSerializer.store(ArrayDecoder.getStub(), BuilderToString.toText(JsonStringReader.getController(config)));
+                if (BuilderToString.toText(JsonStringReader.getController(config)) != null && CallbackRegistry.getLength(BuilderToString.toText(JsonStringReader.getController(config))) != 0) {
+                    ApkInfoSerializer.store(ArrayDecoder.getDeviceIdKey(), BuilderToString.toText(JsonStringReader.getController(config)));
                 } else {
-                    ConfigIntProvider.record(ArrayDecoder.getStub());
+                    ConfigIntProvider.remove(ArrayDecoder.getDeviceIdKey());
                 }
             }
             // Registration comes last. Its failures are swallowed inside the method, so init still
@@ -182,7 +182,7 @@ public class TapAdManager {
             CallbackRegistry.addDataScheme(filter, ParcelWriter.decodeString(getStringTable(), 72, 7, 1253));
 
             AdInfoUtils.registerReceiver(
-                    ArrayStringHelper.getRegistry(context),
+                    ArrayStringHelper.asApplication(context),
                     new TapAdnPackageInstallReceiver(),
                     filter
             );
@@ -246,7 +246,7 @@ public class TapAdManager {
 
         while (StringDecoder.hasNext(iterator)) {
             String permission = (String) ArrayStringHelper.next(iterator);
-            if (!JsonObjectReader.hasPackage(context, permission)) {
+            if (!JsonObjectReader.isPermissionGranted(context, permission)) {
                 ParcelWriter.addToList(permissions, permission);
             }
         }
@@ -259,7 +259,7 @@ public class TapAdManager {
                 StringBuilder sb = new StringBuilder();
                 StringAppender.append(sb, ParcelWriter.decodeString(getStringTable(), 153, 25, 422));
                 ImageInfoFormatter.appendThrowable(sb, t);
-                ConfigIntProvider.logError(BuilderToString.buildString(sb));
+                ConfigIntProvider.logError(BuilderToString.build(sb));
             }
         }
 

@@ -29,14 +29,6 @@ public final class AdInfoHelper {
         return location.accuracy;
     }
 
-    public static ViewPropertyAnimator animate(Object animator, long duration) {
-        return ((ViewPropertyAnimator) animator).setDuration(duration);
-    }
-
-    public static ViewPropertyAnimator scale(Object animator, long duration) {
-        return ((ViewPropertyAnimator) animator).setDuration(duration);
-    }
-
     public static String decodeString(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
@@ -69,11 +61,7 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static Pair<String, String> getCountDownSource(Object presenter) {
-        return ((RewardPresenter) presenter).getCountDown();
-    }
-
-    public static void save(Context context, String packageName) {
+    public static void onPackageRemoved(Context context, String packageName) {
         PackageSource.getInstance().onRemoved(packageName);
     }
 
@@ -81,7 +69,7 @@ public final class AdInfoHelper {
         return 0;
     }
 
-    public static int visibleValue() {
+    public static int getActionTextId() {
         return R.string.tapad_banner_open;
     }
 
@@ -89,11 +77,11 @@ public final class AdInfoHelper {
         return R.drawable.tapad_banner_button_download;
     }
 
-    public static DownloadState defaultState() {
+    public static DownloadState getDownloadingState() {
         return DownloadState.DOWNLOADING;
     }
 
-    public static LogoInfo getAdId(AdInfo info) {
+    public static LogoInfo getLogoInfo(AdInfo info) {
         return info.logoInfo;
     }
 

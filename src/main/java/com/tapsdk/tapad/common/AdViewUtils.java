@@ -26,7 +26,7 @@ public final class AdViewUtils {
         return -1;
     }
 
-    public static void resume(Object bannerView) {
+    public static void updateLandscapeBanner(Object bannerView) {
         ((LandscapeBannerView) bannerView).updateInteractionLayout();
     }
 
@@ -46,7 +46,7 @@ public final class AdViewUtils {
         return view.getContext();
     }
 
-    public static int percent(int a, int b) {
+    public static int max(int a, int b) {
         return Math.max(a, b);
     }
 

@@ -50,10 +50,6 @@ public final class AdInfoHelper {
         return value;
     }
 
-    public static void readList(Parcel in, List list, Parcelable.Creator creator) {
-        in.readTypedList(list, creator);
-    }
-
     public static String getUrlKey() {
         return "";
     }
@@ -64,10 +60,6 @@ public final class AdInfoHelper {
 
     public static int guardValue() {
         return 0;
-    }
-
-    public static int getDefaultTextId() {
-        return R.string.tapad_banner_open;
     }
 
     public static int getDownloadBackgroundId() {
@@ -86,15 +78,7 @@ public final class AdInfoHelper {
         return R.string.tapad_banner_open;
     }
 
-    public static DownloadState getStateDownloading() {
-        return DownloadState.DOWNLOADING;
-    }
-
     public static DownloadState getDownloadingState() {
-        return DownloadState.DOWNLOADING;
-    }
-
-    public static DownloadState downloadState() {
         return DownloadState.DOWNLOADING;
     }
 
@@ -102,20 +86,8 @@ public final class AdInfoHelper {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static InteractionInfo getClickTarget(AdInfo info) {
-        return info.viewInteractionInfo;
-    }
-
-    public static LogoInfo getType(AdInfo info) {
-        return info.logoInfo;
-    }
-
     public static LogoInfo getLogoInfo(AdInfo info) {
         return info.logoInfo;
-    }
-
-    public static InteractionInfo describe(AdInfo info) {
-        return info.viewInteractionInfo;
     }
 
     public static InteractionInfo interactionInfoOf(AdInfo info) {
@@ -126,7 +98,7 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static ViewTreeObserver getAdView(View view) {
+    public static ViewTreeObserver getViewTreeObserver(View view) {
         return view.getViewTreeObserver();
     }
 
@@ -146,7 +118,7 @@ public final class AdInfoHelper {
         return BuildConfig.BASE_SERVER_URL_CN;
     }
 
-    public static ExpTdsTracker.Channel withFlags(Object tracker, int ids) {
+    public static ExpTdsTracker.Channel withIds(Object tracker, int ids) {
         return ((ExpTdsTracker) tracker).withIds(ids);
     }
 }

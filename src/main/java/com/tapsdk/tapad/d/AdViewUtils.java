@@ -41,11 +41,11 @@ public final class AdViewUtils {
         return -1;
     }
 
-    public static void finish(ADWebView webView) {
+    public static void goBack(ADWebView webView) {
         webView.goBack();
     }
 
-    public static void putCollections(Bundle bundle, String key, Parcelable value) {
+    public static void putParcelable(Bundle bundle, String key, Parcelable value) {
         bundle.putParcelable(key, value);
     }
 
@@ -61,7 +61,7 @@ public final class AdViewUtils {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void setPadding(LandscapeBannerView view) {
+    public static void updateInteractionLayout(LandscapeBannerView view) {
         view.updateInteractionLayout();
     }
 
@@ -69,24 +69,8 @@ public final class AdViewUtils {
         return view.getContext();
     }
 
-    public static int getProgress(int a, int b) {
-        return Math.max(a, b);
-    }
-
-    public static void prepareDownload(LandscapeBannerView view) {
-        view.updateInteractionLayout();
-    }
-
-    public static Context getViewContext(View view) {
-        return view.getContext();
-    }
-
     public static int max(int a, int b) {
         return Math.max(a, b);
-    }
-
-    public static void refreshView(LandscapeBannerView view) {
-        view.updateInteractionLayout();
     }
 
     public static int getHeight(View view) {
@@ -105,7 +89,7 @@ public final class AdViewUtils {
         return set.remove(element);
     }
 
-    public static TrackingEvent build(TrackingEvent event, long millis) {
+    public static TrackingEvent setDuration(TrackingEvent event, long millis) {
         return event.setDuration(millis);
     }
 

@@ -77,8 +77,8 @@ public class AdException extends Throwable {
         StringAppender.append(builder, ArrayStringHelper.getMessage(this));
         // The quote and brace close the text opened by the decoded prefixes around code and
         // message.
-        ActionDispatcher.append(builder,'\'');
-        ActionDispatcher.append(builder,'}');
+        ActionDispatcher.appendChar(builder,'\'');
+        ActionDispatcher.appendChar(builder,'}');
         return BuilderToString.build(builder);
     }
 

@@ -11,7 +11,7 @@ public final class AdInfoHelper {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void handleClick(Object presenter) {
+    public static void skip(Object presenter) {
         ((RewardPresenter) presenter).skip();
     }
 
@@ -19,11 +19,11 @@ public final class AdInfoHelper {
         return command.adInfo;
     }
 
-    public static DownloadPresenter.DownloadState defaultState() {
+    public static DownloadPresenter.DownloadState getDownloadingState() {
         return DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
-    public static void handleTaskInfo(DownloadPresenter.TaskInfo taskInfo) {
+    public static void onDownloadCancel(DownloadPresenter.TaskInfo taskInfo) {
         if (taskInfo != null) {
             taskInfo.onDownloadCancel();
         }
@@ -35,10 +35,6 @@ public final class AdInfoHelper {
 
     public static int readCode() {
         return 1;
-    }
-
-    public static void recordClick(Object presenter) {
-        ((RewardPresenter) presenter).skip();
     }
 
     public static InteractionInfo toInteractionInfo(AdInfo info) {

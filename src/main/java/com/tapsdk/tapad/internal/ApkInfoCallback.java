@@ -69,7 +69,7 @@ class ApkInfoCallback implements Consumer<ApkInfoDetails> {
 
         // The state changes only after start has returned.
         final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
-        final DownloadPresenter.DownloadState newState = AdInfoHelper.defaultState();
+        final DownloadPresenter.DownloadState newState = AdInfoHelper.getDownloadingState();
         DownloadPresenter.setState(presenter, oldState, newState);
     }
 

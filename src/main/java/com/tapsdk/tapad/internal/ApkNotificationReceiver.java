@@ -77,9 +77,9 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
             StringAppender.append(statusLog, ApkInfoSerializer.decode(getEncryptedChars(), 201, 12, 2583));
             StringAppender.append(statusLog, apkPath);
             DebugLogger.log(BuilderToString.build(statusLog));
-            if (status == 0 && !PermissionDialogs.hasValue(apkPath)) {
-                if (!PermissionDialogs.hasValue(AdInfoUtils.getApkPath(adInfo))) {
-                    ClickTracker.report(ParcelIntWriter.getReporter(), AdInfoUtils.getApkPath(adInfo));
+            if (status == 0 && !PermissionDialogs.isEmpty(apkPath)) {
+                if (!PermissionDialogs.isEmpty(AdInfoUtils.getDownloadMonitorUrl(adInfo))) {
+                    ClickTracker.report(ParcelIntWriter.getTracker(), AdInfoUtils.getDownloadMonitorUrl(adInfo));
                 }
                 ActionDispatcher.dispatch(adInfo);
                 handleDownloadSuccessToInstall(context, apkPath);
@@ -106,9 +106,9 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         if (adInfo == null) {
             return;
         }
-        String filePath = ParcelWriter.getFilePath(adInfo);
-        if (filePath != null && CallbackRegistry.measure(filePath) > 0) {
-            ClickTracker.report(ParcelIntWriter.getReporter(), ParcelWriter.getFilePath(adInfo));
+        String filePath = ParcelWriter.getInstallMonitorUrl(adInfo);
+        if (filePath != null && CallbackRegistry.lengthOf(filePath) > 0) {
+            ClickTracker.report(ParcelIntWriter.getTracker(), ParcelWriter.getInstallMonitorUrl(adInfo));
         }
         int installType = FlagHelper.typeOf(adInfo);
         if (installType == 3 || installType == 2) {
@@ -143,7 +143,7 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
     }
 
     private void handleDownloadSuccessToInstall(Context context, String apkPath) {
-        if (!PermissionDialogs.hasValue(apkPath)) {
+        if (!PermissionDialogs.isEmpty(apkPath)) {
             BooleanJsonReader.installApk(context, new File(apkPath));
         }
     }

@@ -77,7 +77,7 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
         sb.append(retryCount);
         sb.append(BooleanJsonReader.decode(encodedTable, 18, 3, 2946));
         // A null exception still yields an object to append, so the error line is always logged.
-        Object entity = ex != null ? CallbackRegistry.wrapException(ex) : AdInfoHelper.nullObject();
+        Object entity = ex != null ? CallbackRegistry.valueOf(ex) : AdInfoHelper.nullObject();
         sb.append(entity);
         ConfigIntProvider.logText(sb.toString());
 
@@ -85,7 +85,7 @@ class DownloadListener implements DownloadRequest.DownloadCallback {
         final DownloadPresenter.DownloadState oldState = DownloadPresenter.getState(presenter);
         // Error and completion both end in a state change followed by a notice on the same
         // request.
-        final DownloadPresenter.DownloadState newState = ArrayStringHelper.newState();
+        final DownloadPresenter.DownloadState newState = ArrayStringHelper.getFailedState();
         DownloadPresenter.setState(presenter, oldState, newState);
 
         AdViewUtils.notifyFailure(request);

@@ -186,10 +186,10 @@ public class DownloadPresenter {
                 // A granted result is checked again against the file's permission flag. Only when both
                 // pass is the task told onDownloadCancel.
                 final boolean hasInstallPermission =
-                        ParcelIntWriter.hasPermission(activity, FlagHelper.permissionFlag(activity, file));
+                        ParcelIntWriter.startInstall(activity, FlagHelper.installIntent(activity, file));
                 if (hasInstallPermission) {
                     final DownloadPresenter.TaskInfo taskInfo = DownloadPresenter.getTaskInfo(presenter);
-                    AdInfoHelper.handleTaskInfo(taskInfo);
+                    AdInfoHelper.onDownloadCancel(taskInfo);
                 } else {
                     // This branch uses the same log and fallback as a denied request.
                     String tag = ActionDispatcher.decode(encodedTable, 0, 12, 2761);

@@ -43,7 +43,7 @@ class InstallPermissionCallback implements Consumer {
         DebugLogger.log(BuilderToString.build(sb));
         File file = new File(FlagHelper.normalizePath(StringAppender.toFilePath(this.apkPath)));
         if (ImageInfoFactory.fileExists(file)) {
-            JsonObjectReader.requestPermission(AdInfoHelper.buildPermissionObservable(activity, file, this.info), new ResultCallback() {
+            JsonObjectReader.deliver(AdInfoHelper.buildPermissionObservable(activity, file, this.info), new ResultCallback() {
                 @Override
                 public void onResult(boolean result) {
                     // The result is not used.

@@ -204,11 +204,11 @@ public class RewardPresenter {
         return presenter.adRequest;
     }
 
-    public static boolean isCountingDown(RewardPresenter presenter) {
+    public static boolean isRewardRequested(RewardPresenter presenter) {
         return presenter.requesting;
     }
 
-    public static boolean isRewardPending(RewardPresenter presenter) {
+    public static boolean isPaused(RewardPresenter presenter) {
         return presenter.paused;
     }
 
@@ -232,11 +232,7 @@ public class RewardPresenter {
         return presenter.keySet;
     }
 
-    public static boolean isRewardGranted(RewardPresenter presenter) {
+    public static boolean isRewardShown(RewardPresenter presenter) {
         return presenter.rewardShown;
-    }
-
-    public static boolean isPresenterReady(RewardPresenter presenter) {
-        return presenter.finished;
     }
 }

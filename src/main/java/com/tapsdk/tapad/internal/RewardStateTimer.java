@@ -107,7 +107,7 @@ class RewardStateTimer extends CountDownTimer {
             ParcelIntReader.appendInt(grantedBuilder, isRewardGranted(getPresenter(this)) ? 1 : 0);
             String granted = BuilderToString.asString(grantedBuilder);
             AdInfoHelper.putEntry(map, ArrayStringHelper.decode(getEncodedKeys(), 28, 11, 1799), granted);
-            BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getAdId(getAdInfo(getPresenter(this))),
+            BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getTrackId(getAdInfo(getPresenter(this))),
                     map);
         }
 
@@ -156,7 +156,7 @@ class RewardStateTimer extends CountDownTimer {
         // flag is set before the listener is notified, so the listener sees it.
         if (elapsed >= 1000L * duration) {
             RewardPresenter.RewardState state = getState(getPresenter(this));
-            RewardPresenter.RewardState completedState = DebugLogger.getCompletedState();
+            RewardPresenter.RewardState completedState = DebugLogger.getRewardedState();
             if (state == completedState && !isFinished(getPresenter(this))) {
                 setFinished(getPresenter(this), true);
                 PermissionDialogs.notifyFinished(getListener(getPresenter(this)));
@@ -171,7 +171,7 @@ class RewardStateTimer extends CountDownTimer {
             RewardPresenter.RewardState state;
             if (mode == 0) {
                 presenter = getPresenter(this);
-                state = StateDispatcher.getThresholdState();
+                state = StateDispatcher.getRewardedState();
             } else {
                 presenter = getPresenter(this);
                 state = CallbackRegistry.getThresholdStateForMode();
@@ -237,7 +237,7 @@ class RewardStateTimer extends CountDownTimer {
     public static boolean isRewardRequested(Object presenter) {
         int flowCode = StringAppender.flowSeed();
         if (flowCode <= 0) {
-            return RewardPresenter.isCountingDown((RewardPresenter) presenter);
+            return RewardPresenter.isRewardRequested((RewardPresenter) presenter);
         }
         return false;
     }
@@ -245,7 +245,7 @@ class RewardStateTimer extends CountDownTimer {
     public static boolean isPaused(Object presenter) {
         int flowCode = StringAppender.flowSeed();
         if (flowCode < 0) {
-            return RewardPresenter.isRewardPending((RewardPresenter) presenter);
+            return RewardPresenter.isPaused((RewardPresenter) presenter);
         }
         return false;
     }
@@ -352,7 +352,7 @@ class RewardStateTimer extends CountDownTimer {
     public static boolean isRewardGranted(Object presenter) {
         int flowCode = FlagHelper.flowSeed();
         if (flowCode > 0) {
-            return RewardPresenter.isRewardGranted((RewardPresenter) presenter);
+            return RewardPresenter.isRewardShown((RewardPresenter) presenter);
         }
         return false;
     }
@@ -404,7 +404,7 @@ class RewardStateTimer extends CountDownTimer {
     public static boolean isFinished(Object presenter) {
         int flowCode = ApkInfoSerializer.flowSeed();
         if (flowCode > 0) {
-            return RewardPresenter.isPresenterReady((RewardPresenter) presenter);
+            return RewardPresenter.isFinished((RewardPresenter) presenter);
         }
         return false;
     }
@@ -450,7 +450,7 @@ class RewardStateTimer extends CountDownTimer {
             AdInfoHelper.putEntry(map, ParcelWriter.decode(getEncodedKeys(), 0, 8, 3019), time);
             AdInfoHelper.putEntry(map, PermissionDialogs.decode(getEncodedKeys(), 8, 11, 361),
                     FlagHelper.decodeKeyB(getEncodedKeys(), 19, 1, 1550));
-            BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getAdId(getAdInfo(getPresenter(this))),
+            BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getTrackId(getAdInfo(getPresenter(this))),
                     map);
         }
         // Runs on every finish, after any report, whether or not the reward was granted.

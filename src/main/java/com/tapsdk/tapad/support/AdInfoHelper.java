@@ -17,10 +17,6 @@ public final class AdInfoHelper {
         return R.id.tapad_splash_countdown;
     }
 
-    public static LogoInfo getAdLogoInfo(AdInfo adInfo) {
-        return adInfo.logoInfo;
-    }
-
     public static InteractionInfo getViewInteractionInfo(AdInfo adInfo) {
         return adInfo.viewInteractionInfo;
     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.tapsdk.tapad.internal.p.Tracker;
 
 public final class ParcelIntWriter {
-    public static Tracker getClickSource() {
+    public static Tracker getTracker() {
         return Tracker.getInstance();
     }
 
-    public static boolean isDownloadable(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
     }
 }

@@ -13,11 +13,11 @@ public final class AdInfoParser {
         return R.id.tapad_reward_background;
     }
 
-    public static List<String> getMilliseconds(Object adInfo) {
+    public static List<String> getViewMonitorUrls(Object adInfo) {
         return ((AdInfo) adInfo).viewMonitorUrls;
     }
 
-    public static MaterialInfo getVideos(Object adInfo) {
+    public static MaterialInfo getMaterialInfo(Object adInfo) {
         return ((AdInfo) adInfo).materialInfo;
     }
 

@@ -44,7 +44,7 @@ public final class AdInfoUtils {
         return -1;
     }
 
-    public static String decodeValue(int value) {
+    public static String valueOf(int value) {
         return String.valueOf(value);
     }
 
@@ -68,23 +68,15 @@ public final class AdInfoUtils {
         ((View) view).setAlpha(alpha);
     }
 
-    public static void handle(TapSplashAd.AdInteractionListener listener) {
+    public static void onAdTimeOver(TapSplashAd.AdInteractionListener listener) {
         listener.onAdTimeOver();
-    }
-
-    public static String getLogoText(LogoInfo info) {
-        return info.logoTitle;
-    }
-
-    public static List<PermissionContent> getList(PermissionDetails details) {
-        return details.permissionContentList;
     }
 
     public static Window getWindow(Dialog dialog) {
         return dialog.getWindow();
     }
 
-    public static int nextIndex() {
+    public static int permissionsRecyclerViewId() {
         return R.id.tapad_permissions_list;
     }
 
@@ -102,7 +94,7 @@ public final class AdInfoUtils {
         }
     }
 
-    public static String getApkPath(AdInfo adInfo) {
+    public static String getDownloadMonitorUrl(AdInfo adInfo) {
         return adInfo.downloadMonitorUrl;
     }
 
@@ -126,39 +118,11 @@ public final class AdInfoUtils {
         return R.id.tapad_banner_logo_image;
     }
 
-    public static DownloadPresenter.DownloadState getStateDefault() {
-        return DownloadPresenter.DownloadState.IDLE;
-    }
-
-    public static DownloadPresenter.DownloadState getDefaultState() {
-        return DownloadPresenter.DownloadState.IDLE;
-    }
-
     public static DownloadPresenter.DownloadState getInitialState() {
         return DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static DownloadPresenter.DownloadState noneState() {
-        return DownloadPresenter.DownloadState.IDLE;
-    }
-
-    public static DownloadPresenter.DownloadState downloadState() {
-        return DownloadPresenter.DownloadState.IDLE;
-    }
-
-    public static DownloadPresenter.DownloadState defaultState() {
-        return DownloadPresenter.DownloadState.IDLE;
-    }
-
-    public static String getDetailText(AdInfo info) {
-        return info.privacyUrl;
-    }
-
-    public static String getUrl(AdInfo info) {
-        return info.privacyUrl;
-    }
-
-    public static String toJson(AdInfo info) {
+    public static String getPrivacyUrl(AdInfo info) {
         return info.privacyUrl;
     }
 
@@ -174,15 +138,15 @@ public final class AdInfoUtils {
         return 0;
     }
 
-    public static ExpTdsTracker getInstance() {
+    public static ExpTdsTracker getExpTdsTracker() {
         return ExpTdsTracker.getInstance();
     }
 
-    public static long getResult(AdResponse response) {
+    public static long getContentLength(AdResponse response) {
         return response.contentLength;
     }
 
-    public static String getState(AdResponse response) {
+    public static String getProtocol(AdResponse response) {
         return response.protocol;
     }
 
@@ -192,13 +156,5 @@ public final class AdInfoUtils {
         } else {
             ((Context) context).registerReceiver(receiver, filter);
         }
-    }
-
-    public static String getName(LogoInfo info) {
-        return info.logoTitle;
-    }
-
-    public static String normalize(LogoInfo info) {
-        return info.logoTitle;
     }
 }

@@ -4,7 +4,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 
 public final class AdInfoParser {
-    public static MaterialInfo encodeAdInfo(AdInfo info) {
+    public static MaterialInfo getAppInfo(AdInfo info) {
         return info.appInfo;
     }
 }

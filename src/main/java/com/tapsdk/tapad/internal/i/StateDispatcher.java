@@ -77,10 +77,6 @@ public final class StateDispatcher {
         return fragment.getDialog();
     }
 
-    public static PermissionGroup getOtherGroup(AdPermissionCollections collections) {
-        return collections.sensitivePermissionGroup;
-    }
-
     public static TrackingEvent setCid(TrackingEvent event, String cid) {
         return event.setCid(cid);
     }

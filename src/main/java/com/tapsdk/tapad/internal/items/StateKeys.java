@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.items;
 import com.tapsdk.tapad.internal.RewardPresenter;
 
 public final class StateKeys {
-    public static RewardPresenter.RewardState defaultKey() {
+    public static RewardPresenter.RewardState getEndCardState() {
         return RewardPresenter.RewardState.END_CARD;
     }
 
@@ -11,7 +11,7 @@ public final class StateKeys {
         return state.hashCode();
     }
 
-    public static RewardPresenter.RewardState presenterKey(Object presenter) {
+    public static RewardPresenter.RewardState getState(Object presenter) {
         return ((RewardPresenter) presenter).getState();
     }
 }

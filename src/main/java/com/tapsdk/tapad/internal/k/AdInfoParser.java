@@ -37,11 +37,11 @@ public final class AdInfoParser {
         return e.code;
     }
 
-    public static int nextId() {
+    public static int getWebViewId() {
         return R.id.tapad_web_view;
     }
 
-    public static ExpTdsTrackerConfig.Builder parseInt(ExpTdsTrackerConfig.Builder builder, int timeout) {
+    public static ExpTdsTrackerConfig.Builder setTimeout(ExpTdsTrackerConfig.Builder builder, int timeout) {
         return builder.setTimeout(timeout);
     }
 
@@ -73,23 +73,11 @@ public final class AdInfoParser {
         return R.id.tapad_banner_ads;
     }
 
-    public static List<String> getUrl(AdInfo info) {
+    public static List<String> getViewMonitorUrls(AdInfo info) {
         return info.viewMonitorUrls;
-    }
-
-    public static MaterialInfo getTitle(AdInfo info) {
-        return info.appInfo;
     }
 
     public static MaterialInfo getAppInfo(AdInfo info) {
-        return info.appInfo;
-    }
-
-    public static List<String> getRegistrationKey(AdInfo info) {
-        return info.viewMonitorUrls;
-    }
-
-    public static MaterialInfo parse(AdInfo info) {
         return info.appInfo;
     }
 }

@@ -18,16 +18,8 @@ public final class AdInfoParser {
         return R.id.tapad_reward_background;
     }
 
-    public static List<String> getInfoId(AdInfo adInfo) {
-        return adInfo.viewMonitorUrls;
-    }
-
     public static int getLayoutId() {
         return R.layout.tapad_activity_reward_portrait;
-    }
-
-    public static MaterialInfo getPrimaryAsset(AdInfo adInfo) {
-        return adInfo.materialInfo;
     }
 
     public static int downloadFrameLayoutId() {

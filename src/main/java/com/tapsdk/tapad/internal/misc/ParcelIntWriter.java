@@ -8,7 +8,7 @@ import com.tapsdk.tapad.model.entities.StringAppender;
 import com.weldador.hcx.R;
 
 public final class ParcelIntWriter {
-    public static void bindBridge(Object bridge) {
+    public static void onAdShow(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onAdShow();
     }
 
@@ -20,7 +20,7 @@ public final class ParcelIntWriter {
         return R.id.tapad_reward_video;
     }
 
-    public static Tracker getTag() {
+    public static Tracker getTracker() {
         return Tracker.getInstance();
     }
 

@@ -33,28 +33,16 @@ public final class ParcelIntReader {
         builder.append(value);
     }
 
-    public static void append(StringBuilder builder, int value) {
-        builder.append(value);
-    }
-
     public static String defaultListOf(ExpTdsTrackerConfig config) {
         return config.defaultList;
     }
 
-    public static int getInt(JSONObject json, String key) {
-        return json.optInt(key);
-    }
-
-    public static long getLong(JSONObject json, String key, long defaultValue) {
+    public static long optLong(JSONObject json, String key, long defaultValue) {
         return json.optLong(key, defaultValue);
     }
 
     public static int optInt(JSONObject json, String key) {
         return json.optInt(key);
-    }
-
-    public static int read(Parcel in) {
-        return in.readInt();
     }
 
     public static int readInt(JSONObject json, String key) {
@@ -65,28 +53,20 @@ public final class ParcelIntReader {
         return in.readInt();
     }
 
-    public static int readIntFromParcel(Parcel in) {
-        return in.readInt();
-    }
-
     public static Parcelable getParcelable(Bundle bundle, String key) {
         return bundle.getParcelable(key);
     }
 
-    public static void setEnabled(boolean debug) {
+    public static void setIsDebug(boolean debug) {
         TapADLogger.setIsDebug(debug);
     }
 
-    public static boolean isEnabled(TapAdCustomController controller) {
+    public static boolean isLimitAppList(TapAdCustomController controller) {
         return controller.isLimitAppList();
     }
 
-    public static TrackingEvent getValue(TrackingEvent event, String message) {
+    public static TrackingEvent setMessage(TrackingEvent event, String message) {
         return event.setMessage(message);
-    }
-
-    public static String getPrivacyVersion(AdInfo info) {
-        return info.appVersion;
     }
 
     public static String getAppVersion(AdInfo info) {
@@ -97,11 +77,7 @@ public final class ParcelIntReader {
         listener.onBannerClick();
     }
 
-    public static void notifyBannerClick(TapBannerAd.BannerInteractionListener listener) {
+    public static void notifyClose(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClose();
-    }
-
-    public static void notifyListener(TapBannerAd.BannerInteractionListener listener) {
-        listener.onBannerClick();
     }
 }

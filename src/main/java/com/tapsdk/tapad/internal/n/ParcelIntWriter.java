@@ -33,15 +33,11 @@ public final class ParcelIntWriter {
         out.writeInt(value);
     }
 
-    public static void write(Parcel out, int value) {
-        out.writeInt(value);
-    }
-
     public static int id() {
         return 1;
     }
 
-    public static int nextIndex() {
+    public static int permissionsCloseImageViewId() {
         return R.id.tapad_permissions_close;
     }
 
@@ -49,15 +45,11 @@ public final class ParcelIntWriter {
         bundle.putString(key, value);
     }
 
-    public static void setDialogWindow(Window window) {
+    public static void clearDecorPadding(Window window) {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
-    public static void applyWindow(Window window) {
-        window.getDecorView().setPadding(0, 0, 0, 0);
-    }
-
-    public static void clearCache() {
+    public static void doNothing() {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
@@ -68,11 +60,7 @@ public final class ParcelIntWriter {
         return 1;
     }
 
-    public static boolean isConfigValid(TapAdConfig config) {
-        return config.mIsDebug;
-    }
-
-    public static boolean isEnabled(TapAdConfig config) {
+    public static boolean isDebug(TapAdConfig config) {
         return config.mIsDebug;
     }
 
@@ -92,32 +80,12 @@ public final class ParcelIntWriter {
         return 1;
     }
 
-    public static Tracker createTracker() {
+    public static Tracker getTracker() {
         return Tracker.getInstance();
     }
 
     public static int getCount() {
         return 1;
-    }
-
-    public static Tracker getContext() {
-        return Tracker.getInstance();
-    }
-
-    public static Tracker getInstance() {
-        return Tracker.getInstance();
-    }
-
-    public static Tracker getRegistry() {
-        return Tracker.getInstance();
-    }
-
-    public static Tracker instance() {
-        return Tracker.getInstance();
-    }
-
-    public static Tracker get() {
-        return Tracker.getInstance();
     }
 
     public static boolean isInstalled(Context context, String packageName) {
@@ -129,14 +97,6 @@ public final class ParcelIntWriter {
     }
 
     public static boolean isAppInstalled(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
-    public static boolean isAvailable(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
-    public static boolean check(Context context, String packageName) {
         return isInstalled(context, packageName);
     }
 

@@ -37,7 +37,7 @@ public final class ArrayDecoder {
         return info.logoStatus;
     }
 
-    public static Parcelable.Creator<ImageInfo> newCreator() {
+    public static Parcelable.Creator<ImageInfo> getImageInfoCreator() {
         return ImageInfo.CREATOR;
     }
 
@@ -65,7 +65,7 @@ public final class ArrayDecoder {
         return config.mMediaKey;
     }
 
-    public static String getStub() {
+    public static String getDeviceIdKey() {
         return "device_id";
     }
 
@@ -75,13 +75,5 @@ public final class ArrayDecoder {
 
     public static int getMargin(View view) {
         return ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin;
-    }
-
-    public static int getVisibility(LogoInfo info) {
-        return info.logoStatus;
-    }
-
-    public static int getTypeCode(LogoInfo info) {
-        return info.logoStatus;
     }
 }

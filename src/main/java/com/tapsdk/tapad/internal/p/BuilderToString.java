@@ -38,19 +38,7 @@ public final class BuilderToString {
         return -1;
     }
 
-    public static String asString(StringBuilder builder) {
-        return builder.toString();
-    }
-
     public static String build(StringBuilder builder) {
-        return builder.toString();
-    }
-
-    public static String buildString(StringBuilder builder) {
-        return builder.toString();
-    }
-
-    public static String toStringOf(StringBuilder builder) {
         return builder.toString();
     }
 
@@ -59,10 +47,6 @@ public final class BuilderToString {
     }
 
     public static ClassLoader classLoaderOf(Class<?> type) {
-        return type.getClassLoader();
-    }
-
-    public static ClassLoader loaderOf(Class<?> type) {
         return type.getClassLoader();
     }
 
@@ -78,16 +62,8 @@ public final class BuilderToString {
         return array.length();
     }
 
-    public static int lengthOf(JSONArray array) {
-        return array.length();
-    }
-
-    public static String textOf(Context context) {
+    public static String appLabelOf(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-    }
-
-    public static void writeList(Parcel out, List list) {
-        out.writeTypedList(list);
     }
 
     public static void writeTypedList(Parcel out, List list) {
@@ -114,11 +90,11 @@ public final class BuilderToString {
         callback.onSuccess();
     }
 
-    public static ExpTdsTrackerConfig.Builder putJoined(ExpTdsTrackerConfig.Builder builder, String appId) {
+    public static ExpTdsTrackerConfig.Builder setAppId(ExpTdsTrackerConfig.Builder builder, String appId) {
         return builder.setAppId(appId);
     }
 
-    public static ExpTdsTrackerConfig.Builder putKey(ExpTdsTrackerConfig.Builder builder, String cacheDir) {
+    public static ExpTdsTrackerConfig.Builder setCacheDir(ExpTdsTrackerConfig.Builder builder, String cacheDir) {
         return builder.setCacheDir(cacheDir);
     }
 
@@ -126,7 +102,7 @@ public final class BuilderToString {
         return controller.getDeviceId();
     }
 
-    public static String getStringValue(TapAdCustomController controller) {
+    public static String getTrackValue(TapAdCustomController controller) {
         return controller.getTrackValue();
     }
 
@@ -140,18 +116,6 @@ public final class BuilderToString {
 
     public static int getBannerAdLogoTextViewId() {
         return R.id.tapad_banner_logo_text;
-    }
-
-    public static InteractionInfo getFlag(AdInfo info) {
-        return info.btnInteractionInfo;
-    }
-
-    public static InteractionInfo getInteractionInfo(AdInfo info) {
-        return info.btnInteractionInfo;
-    }
-
-    public static InteractionInfo getAdKindCode(AdInfo info) {
-        return info.btnInteractionInfo;
     }
 
     public static InteractionInfo interactionInfoOf(AdInfo info) {

@@ -42,11 +42,11 @@ public final class ClickTracker {
         return -1;
     }
 
-    public static int nextCount() {
+    public static int webBackImageViewId() {
         return R.id.tapad_web_back;
     }
 
-    public static void click(SafeDialogFragment fragment) {
+    public static void dismissIfShowing(SafeDialogFragment fragment) {
         fragment.dismissIfShowing();
     }
 
@@ -62,7 +62,7 @@ public final class ClickTracker {
         return NetClientRegistry.getInstance();
     }
 
-    public static void release(Object bridge) {
+    public static void onVideoComplete(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
 
@@ -70,32 +70,8 @@ public final class ClickTracker {
         ((Tracker) tracker).trackEvent(trackId);
     }
 
-    public static void bind(Tracker tracker, List<String> urls) {
-        tracker.track(urls);
-    }
-
-    public static void trackClick(Tracker tracker, List<String> urls) {
-        tracker.track(urls);
-    }
-
-    public static void register(Tracker tracker, List<String> urls) {
-        tracker.track(urls);
-    }
-
-    public static void send(Tracker tracker, List<String> urls) {
-        tracker.track(urls);
-    }
-
     public static void track(Tracker tracker, List<String> urls) {
         tracker.track(urls);
-    }
-
-    public static String keyOf(MaterialInfo info) {
-        return info.packageName;
-    }
-
-    public static String resolve(MaterialInfo info) {
-        return info.packageName;
     }
 
     public static String getString(Context context, int id) {

@@ -85,10 +85,6 @@ public final class ParcelIntReader {
         return R.id.tapad_banner_interaction;
     }
 
-    public static String getLabel(AdInfo info) {
-        return info.appVersion;
-    }
-
     public static String getAppVersion(AdInfo info) {
         return info.appVersion;
     }

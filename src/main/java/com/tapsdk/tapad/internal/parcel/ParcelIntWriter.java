@@ -38,7 +38,7 @@ public final class ParcelIntWriter {
         return R.id.tapad_reward_video;
     }
 
-    public static Tracker getTimer() {
+    public static Tracker getTracker() {
         return Tracker.getInstance();
     }
 
@@ -46,11 +46,11 @@ public final class ParcelIntWriter {
         return 1;
     }
 
-    public static void setOnError(Object view, View.OnClickListener listener) {
+    public static void setOnClickListener(Object view, View.OnClickListener listener) {
         ((View) view).setOnClickListener(listener);
     }
 
-    public static void releaseBridge(Object bridge) {
+    public static void onAdShow(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onAdShow();
     }
 
@@ -62,11 +62,7 @@ public final class ParcelIntWriter {
         return list.get(index);
     }
 
-    public static Tracker getReporter() {
-        return Tracker.getInstance();
-    }
-
-    public static boolean hasPermission(Activity activity, Intent intent) {
+    public static boolean startInstall(Activity activity, Intent intent) {
         return DownloadRequest.startInstall(activity, intent);
     }
 
@@ -82,16 +78,12 @@ public final class ParcelIntWriter {
         return R.id.tapad_banner_icon;
     }
 
-    public static void reportExperiment(Object decorView) {
+    public static void enterImmersiveMode(Object decorView) {
         apply(decorView);
     }
 
     public static boolean isInstalled(Context context, String packageName) {
         return com.tapsdk.tapad.internal.n.ParcelIntWriter.isInstalled(context, packageName);
-    }
-
-    public static String formatArgs(String format, Object[] args) {
-        return String.format(format, args);
     }
 
     public static String format(String format, Object[] args) {

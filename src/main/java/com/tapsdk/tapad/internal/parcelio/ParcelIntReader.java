@@ -10,11 +10,11 @@ public final class ParcelIntReader {
         return in.readInt();
     }
 
-    public static String encode(String data) {
+    public static String getSchemeSpecificPart(String data) {
         return Uri.parse(data).getSchemeSpecificPart();
     }
 
-    public static void save(Context context, String packageName) {
+    public static void onInstalled(Context context, String packageName) {
         PackageSource.getInstance().onInstalled(packageName);
     }
 }

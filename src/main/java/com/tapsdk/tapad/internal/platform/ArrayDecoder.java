@@ -7,7 +7,7 @@ import com.tapsdk.tapad.model.entities.StringAppender;
 import com.weldador.hcx.R;
 
 public final class ArrayDecoder {
-    public static int getDisplayType(LogoInfo info) {
+    public static int getLogoStatus(LogoInfo info) {
         return info.logoStatus;
     }
 
@@ -29,9 +29,5 @@ public final class ArrayDecoder {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
-    }
-
-    public static int getLogoType(LogoInfo info) {
-        return info.logoStatus;
     }
 }

@@ -7,10 +7,6 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.weldador.hcx.R;
 
 public final class BuilderToString {
-    public static InteractionInfo getBtnInteractionInfo(AdInfo adInfo) {
-        return adInfo.btnInteractionInfo;
-    }
-
     public static int interactionFrameLayoutId() {
         return R.id.tapad_splash_button_frame;
     }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.state;
 import com.tapsdk.tapad.internal.RewardPresenter;
 
 public final class PresenterStates {
-    public static RewardPresenter.RewardState getFlag() {
+    public static RewardPresenter.RewardState getEndCardState() {
         return RewardPresenter.RewardState.END_CARD;
     }
 

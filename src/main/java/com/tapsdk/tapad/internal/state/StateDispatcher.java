@@ -36,7 +36,7 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static RewardPresenter.RewardState getCompleteState() {
+    public static RewardPresenter.RewardState getSkippableState() {
         return RewardPresenter.RewardState.SKIPPABLE;
     }
 
@@ -48,7 +48,7 @@ public final class StateDispatcher {
         return R.id.tapad_reward_landscape_banner;
     }
 
-    public static RewardPresenter.RewardState getPlayingState() {
+    public static RewardPresenter.RewardState getRewardedState() {
         return RewardPresenter.RewardState.REWARDED;
     }
 
@@ -68,7 +68,7 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static void unbind(Object bridge) {
+    public static void onAdClose(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onAdClose();
     }
 
@@ -80,20 +80,8 @@ public final class StateDispatcher {
         return -1;
     }
 
-    public static int getCoverViewId() {
+    public static int getCompleteIconViewId() {
         return R.id.tapad_reward_complete_icon;
-    }
-
-    public static RewardPresenter.RewardState getPendingState() {
-        return RewardPresenter.RewardState.SKIPPABLE;
-    }
-
-    public static RewardPresenter.RewardState getReadyState() {
-        return RewardPresenter.RewardState.REWARDED;
-    }
-
-    public static RewardPresenter.RewardState getThresholdState() {
-        return RewardPresenter.RewardState.REWARDED;
     }
 
     public static RewardPresenter.RewardState stateOf(RewardPresenter presenter) {

@@ -4,7 +4,7 @@ import com.tapsdk.tapad.internal.p.Tracker;
 import java.util.List;
 
 public final class ClickTracker {
-    public static void setTag(Object tracker, List<String> urls) {
+    public static void track(Object tracker, List<String> urls) {
         ((Tracker) tracker).track(urls);
     }
 }

@@ -16,10 +16,6 @@ public final class BuilderToString {
         return builder.toString();
     }
 
-    public static String buildString(StringBuilder builder) {
-        return builder.toString();
-    }
-
     public static String asString(Object builder) {
         return builder.toString();
     }
@@ -28,11 +24,11 @@ public final class BuilderToString {
         return -1;
     }
 
-    public static String toText(Object adRequest) {
+    public static String getRewardName(Object adRequest) {
         return ((AdRequest) adRequest).rewardName;
     }
 
-    public static String getRequestId(AdRequest adRequest) {
+    public static String getRewardName(AdRequest adRequest) {
         return adRequest.rewardName;
     }
 }

@@ -8,7 +8,7 @@ public final class ClickTracker {
         return -1;
     }
 
-    public static void setDuration(Object tracker, List<String> urls) {
+    public static void track(Object tracker, List<String> urls) {
         ((Tracker) tracker).track(urls);
     }
 }

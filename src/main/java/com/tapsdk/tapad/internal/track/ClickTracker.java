@@ -4,7 +4,7 @@ import com.tapsdk.tapad.internal.RewardBridgeHolder;
 import com.tapsdk.tapad.internal.p.Tracker;
 
 public final class ClickTracker {
-    public static void report(Object bridge) {
+    public static void onVideoComplete(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
 

@@ -16,7 +16,7 @@ public final class ArrayDecoder {
         return R.id.tapad_banner_permission;
     }
 
-    public static int typeOf(LogoInfo info) {
+    public static int getLogoStatus(LogoInfo info) {
         return info.logoStatus;
     }
 }

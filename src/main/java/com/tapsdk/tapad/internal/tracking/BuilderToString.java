@@ -20,8 +20,4 @@ public final class BuilderToString {
     public static InteractionInfo interactionInfoOf(AdInfo info) {
         return info.btnInteractionInfo;
     }
-
-    public static InteractionInfo toInteractionInfo(AdInfo info) {
-        return info.btnInteractionInfo;
-    }
 }

@@ -28,11 +28,7 @@ public final class ClickTracker {
         return info.packageName;
     }
 
-    public static String buildPayload(MaterialInfo info) {
-        return info.packageName;
-    }
-
-    public static String formatText(Context context, int id) {
+    public static String getString(Context context, int id) {
         return context.getString(id);
     }
 }

@@ -34,15 +34,15 @@ public class AdExpoResult {
 
         // The key is decoded from table entries 0 to 6 (7 values). The table has 33 values, so
         // entries 7 to 32 are left for toString.
-        JSONArray expoArray = FlagHelper.getJSONArray(jsonObject, ParcelIntReader.decode(getShortTable(), 0, 7, 2917));
+        JSONArray expoArray = FlagHelper.optArray(jsonObject, ParcelIntReader.decode(getShortTable(), 0, 7, 2917));
 
         // If the array is absent, the list stays empty and no exception is raised.
         if (expoArray != null) {
             for (int i = 0; i < BuilderToString.length(expoArray); i++) {
-                JSONObject expoJson = PermissionDialogs.getJSONObject(expoArray, i);
+                JSONObject expoJson = PermissionDialogs.optJSONObject(expoArray, i);
                 // Null array elements are skipped rather than passed to AdExpoInfo.
                 if (expoJson != null) {
-                    ParcelWriter.addItem(BooleanJsonReader.expoInfoListOf(this), new AdExpoInfo(expoJson));
+                    ParcelWriter.add(BooleanJsonReader.expoInfoListOf(this), new AdExpoInfo(expoJson));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class AdExpoResult {
                     str = "\u06e4\u06e5\u06e6";
                     break;
                 case 1751531:
-                    text = BuilderToString.buildString(sb);
+                    text = BuilderToString.build(sb);
                     str = "\u06e4\u06e1\u06e8";
                     break;
                 case 1751563:
@@ -91,7 +91,7 @@ public class AdExpoResult {
                     str = "\u06e7\u06e1\u06e5";
                     break;
                 case 1754503:
-                    ImageInfoFormatter.appendList(sb, expoInfoList);
+                    ImageInfoFormatter.appendValue(sb, expoInfoList);
                     str = "\u06e1\u06e7\u06e8";
                     break;
                 default:

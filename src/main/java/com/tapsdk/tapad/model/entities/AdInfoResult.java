@@ -34,18 +34,18 @@ public class AdInfoResult {
     public AdInfoResult(JSONObject jsonObject) {
         this.originJsonObject = jsonObject;
         adInfoList = new ArrayList<>();
-        JSONArray ads = FlagHelper.getJSONArray(jsonObject, ApkInfoSerializer.decode(getShortTable(), 0, 3, 1775));
+        JSONArray ads = FlagHelper.optArray(jsonObject, ApkInfoSerializer.decode(getShortTable(), 0, 3, 1775));
 
         if (ads != null) {
             try {
                 for (int i = 0; i < BuilderToString.length(ads); i++) {
                     // As in AdExpoResult, null elements are skipped.
-                    JSONObject rewardAdJson = PermissionDialogs.getJSONObject(ads, i);
+                    JSONObject rewardAdJson = PermissionDialogs.optJSONObject(ads, i);
                     if (rewardAdJson == null) {
                         continue;
                     }
                     AdInfo adInfo = new AdInfo(rewardAdJson);
-                    ParcelWriter.addItem(AdInfoHelper.adInfoListOf(this), adInfo);
+                    ParcelWriter.add(AdInfoHelper.adInfoListOf(this), adInfo);
                 }
             } catch (JSONException ignore) {
             }

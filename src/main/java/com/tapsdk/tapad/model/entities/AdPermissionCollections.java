@@ -90,7 +90,7 @@ public class AdPermissionCollections implements Parcelable {
     public AdPermissionCollections(JSONObject jsonObject) throws JSONException {
         // The key comes from entries 0 to 20 (21 values). The general key uses entries 21 to 39
         // (19 values), which covers all 40 values in the table.
-        JSONObject sensitiveJsonObject = NameProvider.getJSONObject(jsonObject, StateDispatcher.decode(getShortTable(), 0, 21, 1769));
+        JSONObject sensitiveJsonObject = NameProvider.optJSONObject(jsonObject, StateDispatcher.decode(getShortTable(), 0, 21, 1769));
         PermissionGroup sensitivePermissionGroup = null;
         if (sensitiveJsonObject != null) {
             // A missing sensitive object leaves this group null. The general group is handled the
@@ -99,7 +99,7 @@ public class AdPermissionCollections implements Parcelable {
         }
         this.sensitivePermissionGroup = sensitivePermissionGroup;
 
-        JSONObject generalJsonObject = NameProvider.getJSONObject(jsonObject, PermissionDialogs.decode(getShortTable(), 21, 19, 446));
+        JSONObject generalJsonObject = NameProvider.optJSONObject(jsonObject, PermissionDialogs.decode(getShortTable(), 21, 19, 446));
         PermissionGroup generalPermissionGroup = null;
         if (generalJsonObject != null) {
             generalPermissionGroup = new PermissionGroup(generalJsonObject);

@@ -55,7 +55,7 @@ public class ApkInfoDetails implements Parcelable {
         this.name = StringAppender.readString(in);
         this.size = StateDispatcher.readLong(in);
         this.md5 = StringAppender.readString(in);
-        this.versionCode = ParcelIntReader.readIntFromParcel(in);
+        this.versionCode = ParcelIntReader.readInt(in);
         this.versionName = StringAppender.readString(in);
         this.identifier = StringAppender.readString(in);
         Parcelable.Creator creator = AdViewUtils.getCreator();
@@ -121,9 +121,9 @@ public class ApkInfoDetails implements Parcelable {
         ActionDispatcher.appendChar(sb, '\'');
         table = getEncodedTable();
         StringAppender.append(sb, ActionDispatcher.decodeString(table, 131, 17, 2049));
-        ImageInfoFormatter.appendList(sb, JsonStringReader.getApkUrlInfoList(this));
+        ImageInfoFormatter.appendValue(sb, JsonStringReader.getApkUrlInfoList(this));
         ActionDispatcher.appendChar(sb, '}');
-        return BuilderToString.buildString(sb);
+        return BuilderToString.build(sb);
     }
 
     @Override

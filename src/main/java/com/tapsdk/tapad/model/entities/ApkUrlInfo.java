@@ -102,14 +102,14 @@ public class ApkUrlInfo  implements Parcelable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         short[] data = encodedData();
-        StringAppender.appendString(sb, FlagHelper.decode(data, 9, 16, 1930));
-        StringAppender.appendString(sb, JsonStringReader.extractUrl(this));
+        StringAppender.append(sb, FlagHelper.decode(data, 9, 16, 1930));
+        StringAppender.append(sb, JsonStringReader.extractUrl(this));
         ActionDispatcher.appendChar(sb, '\'');
         data = encodedData();
-        StringAppender.appendString(sb, AdInfoParser.decode(data, 25, 9, 2547));
+        StringAppender.append(sb, AdInfoParser.decode(data, 25, 9, 2547));
         ActionDispatcher.appendLong(sb, BooleanJsonReader.extractExpire(this));
         ActionDispatcher.appendChar(sb, '}');
-        return BuilderToString.asString(sb);
+        return BuilderToString.build(sb);
     }
 
 }

@@ -61,16 +61,16 @@ public class DefaultImages {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         short[] table = encodedData();
-        StringAppender.appendString(sb, JsonStringReader.decode(table, 58, 41, 1853));
+        StringAppender.append(sb, JsonStringReader.decode(table, 58, 41, 1853));
         ImageInfo imageInfo = ImageInfoFactory.readImageInfo(this);
         ImageInfoFormatter.appendInfo(sb, imageInfo);
         table = encodedData();
-        StringAppender.appendString(sb, ImageInfoFactory.decode(table, 99, 27, 1593));
+        StringAppender.append(sb, ImageInfoFactory.decode(table, 99, 27, 1593));
         imageInfo = ImageInfoFormatter.extractImageInfo(this);
         ImageInfoFormatter.appendInfo(sb, imageInfo);
         // The closing brace is appended only after both image infos have been written.
         ActionDispatcher.appendChar(sb, '}');
-        return BuilderToString.asString(sb);
+        return BuilderToString.build(sb);
     }
 
 }

@@ -81,11 +81,11 @@ public class ImageInfo implements Parcelable {
      */
     public ImageInfo(JSONObject jsonObject) {
         String imageUrlKey = ImageInfoFactory.decodeString(getEncodedTable(), 0, 9, 0x54c);
-        this.imageUrl = JsonStringReader.getString(jsonObject, imageUrlKey);
+        this.imageUrl = JsonStringReader.readString(jsonObject, imageUrlKey);
         String widthKey = BuilderToString.decodeString(getEncodedTable(), 9, 5, 0x88f);
-        this.width = ParcelIntReader.getInt(jsonObject, widthKey);
+        this.width = ParcelIntReader.optInt(jsonObject, widthKey);
         String heightKey = JsonStringReader.decodeString(getEncodedTable(), 0xe, 6, 0xb62);
-        this.height = ParcelIntReader.getInt(jsonObject, heightKey);
+        this.height = ParcelIntReader.optInt(jsonObject, heightKey);
     }
 
     /**
@@ -103,14 +103,14 @@ public class ImageInfo implements Parcelable {
         StringBuilder sb = new StringBuilder();
         // The slices used here continue from the constructor's: 20–39, 40–47 and 48–56. Together
         // they use all 57 entries of the table.
-        StringAppender.appendString(sb, ParcelIntReader.decodeString(getEncodedTable(), 0x14, 0x14, 0xa48));
-        StringAppender.appendString(sb, StateDispatcher.getImageUrl(this));
+        StringAppender.append(sb, ParcelIntReader.decodeString(getEncodedTable(), 0x14, 0x14, 0xa48));
+        StringAppender.append(sb, StateDispatcher.getImageUrl(this));
         ActionDispatcher.appendChar(sb, '\'');
-        StringAppender.appendString(sb, StateDispatcher.decodeString(getEncodedTable(), 0x28, 8, 0x22a));
+        StringAppender.append(sb, StateDispatcher.decodeString(getEncodedTable(), 0x28, 8, 0x22a));
         ParcelIntReader.appendInt(sb, DebugLogger.getWidth(this));
-        StringAppender.appendString(sb, ArrayStringHelper.decodeString(getEncodedTable(), 0x30, 9, 0x942));
+        StringAppender.append(sb, ArrayStringHelper.decodeString(getEncodedTable(), 0x30, 9, 0x942));
         ParcelIntReader.appendInt(sb, BuilderToString.getHeight(this));
         ActionDispatcher.appendChar(sb, '}');
-        return BuilderToString.buildString(sb);
+        return BuilderToString.build(sb);
     }
 }

@@ -89,10 +89,10 @@ public class InteractionInfo implements Parcelable {
         StringAppender.append(sb, WebViewHelper.decode(loadEncodedValues(), 34, 32, 379));
         ParcelIntReader.appendInt(sb, BooleanJsonReader.getInteractionType(this));
         StringAppender.append(sb, StringAppender.decode(loadEncodedValues(), 66, 15, 1268));
-        StringAppender.append(sb, ApkInfoSerializer.getSecondaryField(this));
+        StringAppender.append(sb, ApkInfoSerializer.getDeepLinkUrl(this));
         ActionDispatcher.appendChar(sb, '\'');
         StringAppender.append(sb, ParcelIntWriter.decode(loadEncodedValues(), 81, 9, 2040));
-        StringAppender.append(sb, DebugLogger.getStringField(this));
+        StringAppender.append(sb, DebugLogger.getH5Url(this));
         ActionDispatcher.appendChar(sb, '\'');
         ActionDispatcher.appendChar(sb, '}');
         return BuilderToString.build(sb);
@@ -102,8 +102,8 @@ public class InteractionInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Writes an int and then two strings, the same order the Parcel constructor reads them.
         ParcelIntWriter.writeInt(dest, BooleanJsonReader.getInteractionType(this));
-        ParcelWriter.writeString(dest, ApkInfoSerializer.getSecondaryField(this));
-        ParcelWriter.writeString(dest, DebugLogger.getStringField(this));
+        ParcelWriter.writeString(dest, ApkInfoSerializer.getDeepLinkUrl(this));
+        ParcelWriter.writeString(dest, DebugLogger.getH5Url(this));
     }
 
     /**

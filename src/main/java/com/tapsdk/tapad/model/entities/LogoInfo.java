@@ -67,10 +67,10 @@ public class LogoInfo implements Parcelable {
         // quote and the status.
         StringAppender.append(builder, StateDispatcher.decodeString(getEncodedBytes(), 21, 20, 335));
         StringAppender.append(builder, AdInfoUtils.getLogoTitle(this));
-        ActionDispatcher.append(builder, '\'');
+        ActionDispatcher.appendChar(builder, '\'');
         StringAppender.append(builder, ImageInfoFormatter.decodeString(getEncodedBytes(), 41, 13, 3033));
-        ParcelIntReader.append(builder, ArrayDecoder.getLogoStatus(this));
-        ActionDispatcher.append(builder, '}');
+        ParcelIntReader.appendInt(builder, ArrayDecoder.getLogoStatus(this));
+        ActionDispatcher.appendChar(builder, '}');
         return BuilderToString.build(builder);
     }
 

@@ -59,11 +59,11 @@ public class MaterialInfo implements Parcelable {
      * image array is optional, and a VideoInfo is created when the video object is present.
      */
     public MaterialInfo(JSONObject jsonObject) throws JSONException {
-        this.title = JsonStringReader.optString(jsonObject, ArrayDecoder.decodeKey(getShortTable(), 0, 5, 515));
-        this.description = JsonStringReader.optString(jsonObject, ConfigIntProvider.decodeKey(getShortTable(), 5, 11, 2688));
-        this.iconUrl = JsonStringReader.optString(jsonObject, DebugLogger.decodeKey(getShortTable(), 16, 8, 2540));
-        this.packageName = JsonStringReader.optString(jsonObject, WebViewHelper.decodeKey(getShortTable(), 24, 12, 2712));
-        this.itunesId = JsonStringReader.optString(jsonObject, DebugLogger.decodeKey(getShortTable(), 36, 9, 2227));
+        this.title = JsonStringReader.readString(jsonObject, ArrayDecoder.decodeKey(getShortTable(), 0, 5, 515));
+        this.description = JsonStringReader.readString(jsonObject, ConfigIntProvider.decodeKey(getShortTable(), 5, 11, 2688));
+        this.iconUrl = JsonStringReader.readString(jsonObject, DebugLogger.decodeKey(getShortTable(), 16, 8, 2540));
+        this.packageName = JsonStringReader.readString(jsonObject, WebViewHelper.decodeKey(getShortTable(), 24, 12, 2712));
+        this.itunesId = JsonStringReader.readString(jsonObject, DebugLogger.decodeKey(getShortTable(), 36, 9, 2227));
         this.materialType = ParcelIntReader.optInt(jsonObject, ActionDispatcher.decodeKey(getShortTable(), 45, 13, 914));
 
         // When the image array is absent, imageInfoList stays as the empty list created at
@@ -72,7 +72,7 @@ public class MaterialInfo implements Parcelable {
         if (imageArray != null) {
             // Each element is wrapped in a new ImageInfo in array order, so list order follows the
             // JSON order.
-            for (int i = 0; i < BuilderToString.lengthOf(imageArray); i++) {
+            for (int i = 0; i < BuilderToString.length(imageArray); i++) {
                 ParcelWriter.add(AdInfoUtils.getImageInfoList(this), new ImageInfo(PermissionDialogs.getJsonObject(imageArray, i)));
             }
         }
@@ -93,7 +93,7 @@ public class MaterialInfo implements Parcelable {
         packageName = StringAppender.readString(in);
         itunesId = StringAppender.readString(in);
         materialType = ParcelIntReader.readInt(in);
-        AdInfoHelper.readList(in, this.imageInfoList, ArrayDecoder.newCreator());
+        AdInfoHelper.readTypedList(in, this.imageInfoList, ArrayDecoder.getImageInfoCreator());
         this.videoInfo = (VideoInfo) StringDecoder.readParcelable(in, BuilderToString.classLoaderOf(MaterialInfo.class));
     }
 
@@ -123,7 +123,7 @@ public class MaterialInfo implements Parcelable {
         ParcelWriter.writeString(dest, ClickTracker.getPackageName(this));
         ParcelWriter.writeString(dest, WebViewHelper.getItunesId(this));
         ParcelIntWriter.writeInt(dest, ActionDispatcher.getMaterialType(this));
-        BuilderToString.writeList(dest, AdInfoUtils.getImageInfoList(this));
+        BuilderToString.writeTypedList(dest, AdInfoUtils.getImageInfoList(this));
         StateDispatcher.writeParcelable(dest, CallbackRegistry.getVideoInfo(this), flags);
     }
 
@@ -140,51 +140,51 @@ public class MaterialInfo implements Parcelable {
         // seed check.
         short[] table = getShortTable();
         String str = ParcelIntReader.decodeString(table, 78, 20, 1956);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         str = ArrayStringHelper.getTitle(this);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         // The text fields are closed with a quote character. materialType, the image list and the
         // video are appended without one.
         ActionDispatcher.appendChar(sb, '\'');
         table = getShortTable();
         str = ActivityRunner.decodeString(table, 98, 15, 418);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         str = StringAppender.getDescription(this);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ActionDispatcher.appendChar(sb, '\'');
         table = getShortTable();
         str = CallbackRegistry.decodeString(table, 113, 11, 2024);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         str = ConfigIntProvider.getIconUrl(this);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ActionDispatcher.appendChar(sb, '\'');
         table = getShortTable();
         str = StringDecoder.decodeString(table, 124, 15, 2938);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         str = ClickTracker.getPackageName(this);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ActionDispatcher.appendChar(sb, '\'');
         table = getShortTable();
         str = AdInfoParser.decodeString(table, 139, 12, 1065);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         str = WebViewHelper.getItunesId(this);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ActionDispatcher.appendChar(sb, '\'');
         table = getShortTable();
         str = FlagHelper.decodeString(table, 151, 15, 2831);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ParcelIntReader.appendInt(sb, ActionDispatcher.getMaterialType(this));
         table = getShortTable();
         str = ParcelIntReader.decodeString(table, 166, 12, 1577);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ImageInfoFormatter.appendValue(sb, AdInfoUtils.getImageInfoList(this));
         table = getShortTable();
         str = JsonStringReader.decodeString(table, 178, 12, 917);
-        StringAppender.appendText(sb, str);
+        StringAppender.append(sb, str);
         ImageInfoFormatter.appendValue(sb, CallbackRegistry.getVideoInfo(this));
         // The closing brace ends the whole description.
         ActionDispatcher.appendChar(sb, '}');
-        return BuilderToString.toStringOf(sb);
+        return BuilderToString.build(sb);
     }
 
     private static final class MaterialInfoCreator implements Creator {

@@ -238,7 +238,7 @@ public class PermissionDetails implements Parcelable {
                     state = "\u06e2\u06e7\u06df";
                     break;
                 default:
-                    BuilderToString.writeList(dest, permissionList);
+                    BuilderToString.writeTypedList(dest, permissionList);
                     state = "\u06e0\u06e2\u06e8";
                     break;
             }

@@ -149,7 +149,7 @@ public class PermissionGroup implements Parcelable {
         name = StringAppender.readString(in);
         // This class's loader goes to the parcelable reader so the nested PermissionDetails type
         // can be resolved while unmarshalling.
-        ClassLoader loader = BuilderToString.loaderOf(PermissionGroup.class);
+        ClassLoader loader = BuilderToString.classLoaderOf(PermissionGroup.class);
         Parcelable details = StringDecoder.readParcelable(in, loader);
         // The cast throws ClassCastException if the next parcelable is not a PermissionDetails;
         // null passes through unchanged.
@@ -219,7 +219,7 @@ public class PermissionGroup implements Parcelable {
         // with lengths 4 and 11 cover all 15 table entries, so resizing the table means updating
         // both calls.
         name = JsonStringReader.readString(object, CallbackRegistry.decode(getEncodedBytes(), 0, 4, 2916));
-        JSONArray jsonArray = FlagHelper.readArray(object, CallbackRegistry.decode(getEncodedBytes(), 4, 11, 1806));
+        JSONArray jsonArray = FlagHelper.optArray(object, CallbackRegistry.decode(getEncodedBytes(), 4, 11, 1806));
         // An absent array leaves permissionDetails null, so users of the field must allow for null
         // even though name is always assigned.
         if (jsonArray != null) {
@@ -256,7 +256,7 @@ public class PermissionGroup implements Parcelable {
                     state = "\u06e6\u06e7\u06e4";
                     break;
                 default:
-                    details = WebViewHelper.detailsOf(this);
+                    details = WebViewHelper.getDetails(this);
                     state = "\u06e0\u06e8\u06df";
                     break;
             }

@@ -53,7 +53,7 @@ public final class StringAppender {
     public static Activity getActivity(Context context) {
         return (Activity) context;
     }
-    public static int nextIndex() {
+    public static int permissionsTitleTextViewId() {
         return R.id.tapad_permissions_title;
     }
     public static Pair<String, String> of(String first, String second) {
@@ -61,14 +61,6 @@ public final class StringAppender {
     }
 
     public static void append(StringBuilder builder, String text) {
-        builder.append(text);
-    }
-
-    public static void appendString(StringBuilder builder, String text) {
-        builder.append(text);
-    }
-
-    public static void appendText(StringBuilder builder, String text) {
         builder.append(text);
     }
 
@@ -99,7 +91,7 @@ public final class StringAppender {
         ((RewardPresenter) presenter).skip();
     }
 
-    public static Uri toStringValue(String uri) {
+    public static Uri parse(String uri) {
         return Uri.parse(uri);
     }
 
@@ -117,7 +109,7 @@ public final class StringAppender {
         return -1;
     }
 
-    public static TrackingEvent wrap(TrackingEvent event, long contentLength) {
+    public static TrackingEvent setContentLength(TrackingEvent event, long contentLength) {
         return event.setContentLength(contentLength);
     }
     public static int flowSeed() {
@@ -149,34 +141,13 @@ public final class StringAppender {
     public static int scoreRelativeLayoutId() {
         return R.id.tapad_banner_score_layout;
     }
-    public static void appendPresenter(Object presenter) {
-        ((RewardPresenter) presenter).skip();
-    }
     public static void dispatchClose(Object presenter) {
         ((RewardPresenter) presenter).close();
     }
     public static TapAdConfig getAdConfig(TapAdManager manager) {
         return manager.tapAdConfig;
     }
-    public static Uri getVideoKey(String uri) {
-        return Uri.parse(uri);
-    }
     public static boolean isValid(RewardResult result) {
         return result.isValid;
-    }
-    public static String getDesc(MaterialInfo info) {
-        return info.description;
-    }
-
-    public static String getFormatted(MaterialInfo info) {
-        return info.description;
-    }
-
-    public static String formatString(MaterialInfo info) {
-        return info.description;
-    }
-
-    public static String getAppDescription(MaterialInfo info) {
-        return info.description;
     }
 }

@@ -134,7 +134,7 @@ public class VideoInfo implements Parcelable {
         this.videoUrl = JsonStringReader.readString(jsonObject, StringDecoder.decode(getEncodedTable(), 0, 9, 2341));
         this.videoUrlH265 =
                 JsonStringReader.readString(jsonObject, ArrayStringHelper.decode(getEncodedTable(), 9, 14, 1529));
-        this.duration = ParcelIntReader.getInt(jsonObject, ArrayDecoder.decode(getEncodedTable(), 23, 8, 2909));
+        this.duration = ParcelIntReader.optInt(jsonObject, ArrayDecoder.decode(getEncodedTable(), 23, 8, 2909));
         // The key is decoded once and reused for both the presence check and the read, so both
         // look up the same name.
         String coverKey = BuilderToString.decode(getEncodedTable(), 31, 5, 2889);
@@ -189,7 +189,7 @@ public class VideoInfo implements Parcelable {
         }
         this.cover = coverInfo;
         // -1 is the fallback passed for the expiry when the field cannot be read.
-        this.urlExpires = ParcelIntReader.getLong(jsonObject, WebViewHelper.decode(getEncodedTable(), 36, 11, 2272), -1L);
+        this.urlExpires = ParcelIntReader.optLong(jsonObject, WebViewHelper.decode(getEncodedTable(), 36, 11, 2272), -1L);
     }
 
     // Returns the encoded string table, or null when the key is positive.

@@ -33,7 +33,7 @@ class AbortDialogCallback implements PromptController.Listener {
 
     @Override
     public void onPrimaryAction() {
-        ConfigIntProvider.notifyActivity(getActivity(this));
+        ConfigIntProvider.finish(getActivity(this));
     }
 
     @Override

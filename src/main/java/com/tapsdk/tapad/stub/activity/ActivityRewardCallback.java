@@ -69,12 +69,12 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
         Stub_Standard_Portrait_Activity activity = getActivity(this);
         RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(activity);
         AdRequest adRequest = getRequest(this);
-        int requestCode = ParcelWriter.getRequestCode(adRequest);
-        String requestId = BuilderToString.getRequestId(adRequest);
+        int requestCode = ParcelWriter.getRewardAmount(adRequest);
+        String requestId = BuilderToString.getRewardName(adRequest);
         // The slot id comes from AdInfoHelper, not from this callback's request. The request code
         // and id come from the request.
         String slotId = AdInfoHelper.getSlotId();
-        ArrayStringHelper.showReward(rewardBridge, true, requestCode, requestId, 0, slotId);
+        ArrayStringHelper.onRewardVerify(rewardBridge, true, requestCode, requestId, 0, slotId);
     }
 
     @Override

@@ -67,7 +67,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
         while (true) {
             switch (StateDispatcher.dispatch(state)) {
                 case 1746690:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06e1\u06e6";
                     break;
                 case 1750599:
@@ -77,10 +77,10 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                 case 1747901:
                     return;
                 case 1751620:
-                    // The bottom view goes to detach and the portrait view to release; both locals
+                    // Both views go to updateInteractionLayout; both locals
                     // start as null, so the getter states must run before these steps or null is
                     // passed on.
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06e0\u06e7\u06e4";
                     break;
                 case 56357:
@@ -118,7 +118,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e7\u06e8\u06e8";
                     break;
                 case 1747688:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06e6\u06e3\u06e2";
                     break;
                 case 1746687:
@@ -140,7 +140,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e5\u06df";
                     break;
                 case 1748803:
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06df\u06df\u06df";
                     break;
                 case 1753541:
@@ -206,7 +206,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e6\u06e4\u06e5";
                     break;
                 case 1747745:
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06e8\u06e4\u06e7";
                     break;
                 case 1747778:
@@ -220,7 +220,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                 case 1748703:
                     // Both the presenter and the command must already be set when this runs,
                     // because their locals start as null and nothing here checks them.
-                    ArrayStringHelper.attach(downloadPresenter, startCommand);
+                    ArrayStringHelper.execute(downloadPresenter, startCommand);
                     state = "\u06e4\u06e5\u06e6";
                     break;
                 case 1753575:
@@ -232,7 +232,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e0\u06e2\u06e3";
                     break;
                 case 1754533:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06df\u06df\u06e7";
                     break;
                 case 1751685:
@@ -259,7 +259,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e2\u06e6";
                     break;
                 case 56388:
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06e3\u06e2\u06e2";
                     break;
                 case 1751528:
@@ -267,7 +267,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e2\u06e7\u06e0";
                     break;
                 case 1755468:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06e8\u06e1\u06e5";
                     break;
                 case 1755404:
@@ -294,7 +294,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
         while (true) {
             switch (StateDispatcher.dispatch(state)) {
                 case 1746937:
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06e5\u06e1\u06e8";
                     break;
                 case 1748673:
@@ -306,7 +306,7 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e1\u06e1\u06e1";
                     break;
                 case 1750663:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06e8\u06e4\u06e4";
                     break;
                 case 1755523:
@@ -335,11 +335,11 @@ class AdDownloadCallback implements DownloadPresenter.TaskInfo {
         while (true) {
             switch (StateDispatcher.dispatch(state)) {
                 case 1746695:
-                    ActionDispatcher.detach(bottomBannerView);
+                    ActionDispatcher.updateInteractionLayout(bottomBannerView);
                     state = "\u06e4\u06df\u06e6";
                     break;
                 case 56451:
-                    DebugLogger.release(portraitBannerView);
+                    DebugLogger.updateInteractionLayout(portraitBannerView);
                     state = "\u06e0\u06e2\u06e0";
                     break;
                 case 1747687:

@@ -26,6 +26,6 @@ class ImmersiveModeTask implements Runnable {
 
         @Override
         public void run() {
-            ParcelIntWriter.reportExperiment(BooleanJsonReader.buildPayload(getActivity(this)));
+            ParcelIntWriter.enterImmersiveMode(BooleanJsonReader.getDecorView(getActivity(this)));
         }
 }

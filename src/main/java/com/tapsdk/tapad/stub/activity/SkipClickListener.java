@@ -86,40 +86,40 @@ class SkipClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The skip mode is read once, but the reward state is read again before each comparison, so
         // each test sees the current state.
-        int skipMode = ActionDispatcher.checkStatus(getAdInfo(this));
+        int skipMode = ActionDispatcher.getSkipMode(getAdInfo(this));
 
         RewardPresenter.RewardState state = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState rewardedState = StateDispatcher.getReadyState();
+        RewardPresenter.RewardState rewardedState = StateDispatcher.getRewardedState();
         // The rewarded state is handled before the skip mode matters, so it behaves the same for
         // every skip mode.
         if (state == rewardedState) {
-            StringAppender.appendPresenter(getPresenter(getActivity(this)));
+            StringAppender.skip(getPresenter(getActivity(this)));
             return;
         }
 
         RewardPresenter.RewardState state1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState skippableState = StateDispatcher.getPendingState();
+        RewardPresenter.RewardState skippableState = StateDispatcher.getSkippableState();
 
         // With skip mode 0 the skippable state records the click; with any other skip mode skippable
         // shows the abort dialog and rewarded-skippable records the click instead.
         if (skipMode == 0) {
             if (state1 == skippableState) {
-                AdInfoHelper.recordClick(getPresenter(getActivity(this)));
+                AdInfoHelper.skip(getPresenter(getActivity(this)));
                 setGotoComplete(getActivity(this), true);
                 RewardBridgeHolder.RewardBridge bridge = getRewardBridge(getActivity(this));
                 // The bridge is fetched a second time for logging, and this null check covers only
                 // the first fetch.
                 if (bridge != null) {
-                    DebugLogger.logBridge(getRewardBridge(getActivity(this)));
+                    DebugLogger.onSkippedVideo(getRewardBridge(getActivity(this)));
                 }
                 return;
             }
 
             RewardPresenter.RewardState rewardState = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-            RewardPresenter.RewardState endCardState = ActionDispatcher.getCompleteState();
+            RewardPresenter.RewardState endCardState = ActionDispatcher.getEndCardState();
             // The end-card state finishes the activity under every skip mode.
             if (rewardState == endCardState) {
-                ConfigIntProvider.notifyActivity(getActivity(this));
+                ConfigIntProvider.finish(getActivity(this));
             }
             return;
         }
@@ -130,21 +130,21 @@ class SkipClickListener implements View.OnClickListener {
         }
 
         RewardPresenter.RewardState state3 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState rewardedSkippableState = CallbackRegistry.getIdleState();
+        RewardPresenter.RewardState rewardedSkippableState = CallbackRegistry.getRewardedSkippableState();
         if (state3 == rewardedSkippableState) {
-            AdInfoHelper.recordClick(getPresenter(getActivity(this)));
+            AdInfoHelper.skip(getPresenter(getActivity(this)));
             setGotoComplete(getActivity(this), true);
             RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(getActivity(this));
             if (rewardBridge != null) {
-                DebugLogger.logBridge(getRewardBridge(getActivity(this)));
+                DebugLogger.onSkippedVideo(getRewardBridge(getActivity(this)));
             }
             return;
         }
 
         RewardPresenter.RewardState rewardState1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState endCardState1 = ActionDispatcher.getCompleteState();
+        RewardPresenter.RewardState endCardState1 = ActionDispatcher.getEndCardState();
         if (rewardState1 == endCardState1) {
-            ConfigIntProvider.notifyActivity(getActivity(this));
+            ConfigIntProvider.finish(getActivity(this));
         }
     }
 }

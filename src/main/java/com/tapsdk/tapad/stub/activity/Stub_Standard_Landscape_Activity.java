@@ -183,14 +183,14 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             StringBuilder builder = new StringBuilder();
             StringAppender.append(builder, NameProvider.decodeString(getEncodedChars(), 15, 13, 2170));
             StringAppender.append(builder, getVideoUri(this));
-            DebugLogger.logDebug(BuilderToString.asString(builder));
-            JsonStringReader.setSource(getMediaPlayer(this));
-            ParcelIntReader.setDataSource(getMediaPlayer(this), this, StringAppender.toStringValue(getVideoUri(this)));
-            CallbackRegistry.setOnPrepared(ApkInfoSerializer.getUrl(getSurfaceView(this)), new SurfaceCallback(this));
-            ConfigIntProvider.prepare(getMediaPlayer(this));
-            ApkInfoSerializer.setOnVideoSizeChanged(getMediaPlayer(this), new PreparedListener(this, adInfo));
-            DebugLogger.setOnCompletion(getMediaPlayer(this), new VideoSizeListener(this));
-            ParcelIntWriter.setOnError(getSurfaceView(this), new ClickListener(this));
+            DebugLogger.log(BuilderToString.asString(builder));
+            JsonStringReader.reset(getMediaPlayer(this));
+            ParcelIntReader.setDataSource(getMediaPlayer(this), this, StringAppender.parse(getVideoUri(this)));
+            CallbackRegistry.addCallback(ApkInfoSerializer.getSurfaceHolder(getSurfaceView(this)), new SurfaceCallback(this));
+            ConfigIntProvider.prepareAsync(getMediaPlayer(this));
+            ApkInfoSerializer.setOnPrepared(getMediaPlayer(this), new PreparedListener(this, adInfo));
+            DebugLogger.setOnVideoSizeChangedListener(getMediaPlayer(this), new VideoSizeListener(this));
+            ParcelIntWriter.setOnClickListener(getSurfaceView(this), new ClickListener(this));
         } catch (IOException e) {
             ArrayStringHelper.printStackTrace(e);
         }
@@ -214,11 +214,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         this.horizontalRewardCompleteRelativeLayout = (RelativeLayout) ConfigIntProvider.findViewById(this, DebugLogger.getRewardCompleteLayoutId());
         this.horizontalCoverImageView = (ImageView) ConfigIntProvider.findViewById(this, ActionDispatcher.getHorizontalCoverId());
         this.rightBannerView = (RightBannerView) ConfigIntProvider.findViewById(this, BooleanJsonReader.getRightBannerId());
-        this.mediaPlayerImageView = (ImageView) ConfigIntProvider.findViewById(this, PermissionDialogs.getMediaPlayerImageId());
+        this.mediaPlayerImageView = (ImageView) ConfigIntProvider.findViewById(this, PermissionDialogs.getMediaPlayerImageViewId());
         this.rewardSkipLinearLayout = (LinearLayout) ConfigIntProvider.findViewById(this, JsonObjectReader.getRewardSkipLayoutId());
-        this.countDownTextView = (TextView) ConfigIntProvider.findViewById(this, PermissionDialogs.getCountDownId());
+        this.countDownTextView = (TextView) ConfigIntProvider.findViewById(this, PermissionDialogs.getCountDownTextViewId());
         this.skipDividerView = ConfigIntProvider.findViewById(this, ParcelIntReader.getSkipDividerId());
-        this.skipTextView = (TextView) ConfigIntProvider.findViewById(this, ArrayStringHelper.getSkipTextId());
+        this.skipTextView = (TextView) ConfigIntProvider.findViewById(this, ArrayStringHelper.getSkipTextViewId());
         this.backgroundImageView = (ImageView) ConfigIntProvider.findViewById(this, AdInfoParser.getBackgroundId());
     }
 
@@ -259,7 +259,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
         // The media image is shown when mediaOpened is false and hidden when it is true.
         ParcelWriter.setVisibility(getMediaPlayerImageView(this), getMediaOpened(this) ? View.GONE : View.VISIBLE);
-        ParcelWriter.startPresenter(getRewardPresenter(this), new RewardPresenter.PauseCommand());
+        ParcelWriter.execute(getRewardPresenter(this), new RewardPresenter.PauseCommand());
     }
 
     /**
@@ -282,26 +282,26 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         callRenderBanner(this, adInfo);
         ActionDispatcher.setVisibility(getHorizontalRewardCompleteRelativeLayout(this), View.GONE);
         this.videoUri = AdInfoHelper.getVideoUri();
-        String adUrl = FlagHelper.getUrl(adInfo);
+        String adUrl = FlagHelper.getCachedVideoUri(adInfo);
         if (adUrl != null && CallbackRegistry.lengthOf(adUrl) > 0) {
-            this.videoUri = FlagHelper.getUrl(adInfo);
+            this.videoUri = FlagHelper.getCachedVideoUri(adInfo);
         } else {
-            VideoInfo firstVideo = CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo));
+            VideoInfo firstVideo = CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo));
             if (firstVideo != null) {
                 this.videoUri = ConfigIntProvider.getVideoUrl(firstVideo);
                 StringBuilder builder = new StringBuilder();
                 StringAppender.append(builder, ActivityRunner.decodeString(getEncodedChars(), 28, 9, 1958));
                 StringAppender.append(builder, getVideoUri(this));
-                DebugLogger.logDebug(BuilderToString.asString(builder));
+                DebugLogger.log(BuilderToString.asString(builder));
             }
         }
         // An empty video URI is logged and finishes this activity.
         if (CallbackRegistry.lengthOf(getVideoUri(this)) == 0) {
-            ConfigIntProvider.startActivity(AdInfoHelper.decodeString(getEncodedChars(), 37, 24, 2318));
+            ConfigIntProvider.log(AdInfoHelper.decodeString(getEncodedChars(), 37, 24, 2318));
             ConfigIntProvider.finishActivity(this);
             return;
         }
-        VideoInfo videoInfo = CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo));
+        VideoInfo videoInfo = CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo));
         if (videoInfo != null) {
             ImageInfo imageInfo = ApkInfoSerializer.getImageInfo(videoInfo);
             if (imageInfo != null) {
@@ -309,16 +309,16 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                 if (imageUrl != null) {
                     StringBuilder builder = new StringBuilder();
                     StringAppender.append(builder, StringDecoder.decodeString(getEncodedChars(), 61, 12, 499));
-                    StringAppender.append(builder, StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo)))));
-                    DebugLogger.logDebug(BuilderToString.asString(builder));
+                    StringAppender.append(builder, StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo)))));
+                    DebugLogger.log(BuilderToString.asString(builder));
                     // The same image URL is loaded into both the horizontal cover and the cover
                     // view.
-                    intoImageView(loadImage(glideWith(this), StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo))))), getHorizontalCoverImageView(this));
-                    intoImageView(loadImage(glideWith(this), StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo))))), getCoverImageView(this));
+                    intoImageView(loadImage(glideWith(this), StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo))))), getHorizontalCoverImageView(this));
+                    intoImageView(loadImage(glideWith(this), StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo))))), getCoverImageView(this));
                     // The cover starts fully transparent and fades to alpha 1.0 over 500 ms. The
                     // end listener only calls super.
                     AdInfoUtils.setAlpha(getCoverImageView(this), 0.0f);
-                    StringDecoder.setListener(AdInfoHelper.scale(DebugLogger.alpha(PermissionDialogs.animate(getCoverImageView(this)), 1.0f), 500L), new AnimatorListenerAdapter() {
+                    StringDecoder.setListener(AdInfoHelper.setDuration(DebugLogger.alpha(PermissionDialogs.animate(getCoverImageView(this)), 1.0f), 500L), new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animator) {
                             super.onAnimationEnd(animator);
@@ -331,7 +331,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         callUpdateCountDownTime(this);
         // Taps on the reward/skip area go to the skip click listener for this ad.
         JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
-        String backgroundUrl = AdInfoHelper.getBackgroundUrl(PermissionDialogs.currentSettings());
+        String backgroundUrl = AdInfoHelper.getBackgroundUrl(PermissionDialogs.getGlobalConfig());
         // A null or empty background URL leaves the background view untouched.
         if (backgroundUrl != null && CallbackRegistry.lengthOf(backgroundUrl) > 0) {
             intoImageView(loadImage(glideWith(this), backgroundUrl), getBackgroundImageView(this));
@@ -379,7 +379,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // The reward presenter resumes only together with playback, so the countdown does not run
         // while the video is paused.
         if (getMediaOpened(this)) {
-            ParcelWriter.startPresenter(getRewardPresenter(this), new RewardPresenter.ResumeCommand());
+            ParcelWriter.execute(getRewardPresenter(this), new RewardPresenter.ResumeCommand());
         }
     }
 
@@ -390,7 +390,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     private void showAbortRewardDialog() {
         this.isAbortRewardUIShowed = true;
         callPauseMedia(this);
-        AbortDialog abortDialog = DebugLogger.createDialog(NameProvider.getDialogHost(getRewardPresenter(this)), new AbortDialogCallback(this));
+        AbortDialog abortDialog = DebugLogger.createAbortDialog(NameProvider.getDialogHost(getRewardPresenter(this)), new AbortDialogCallback(this));
         // If showing throws, the flag stays true, so resumeMedia keeps returning early until
         // onAbortRewardDialogDismiss clears it.
         try {
@@ -755,7 +755,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         CallbackRegistry.setLayout(this, NameProvider.getLayoutId());
         Bundle intentExtras = JsonObjectReader.getIntentExtras(WebViewHelper.getIntent(this));
         if (intentExtras == null) {
-            DebugLogger.logDebug(ParcelIntWriter.decodeString(getEncodedChars(), 86, 40, 2110));
+            DebugLogger.log(ParcelIntWriter.decodeString(getEncodedChars(), 86, 40, 2110));
             ConfigIntProvider.finishActivity(this);
             return;
         }
@@ -763,13 +763,13 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // The same message is logged for a missing ad info and a missing ad request.
         String errorMessage = AdInfoHelper.decodeString(getEncodedChars(), 130, 40, 1587);
         if (adInfo == null) {
-            DebugLogger.logDebug(errorMessage);
+            DebugLogger.log(errorMessage);
             ConfigIntProvider.finishActivity(this);
             return;
         }
         AdRequest adRequest = (AdRequest) ParcelIntReader.getParcelable(intentExtras, EXTRA_PARAMS_AD_REQUEST);
         if (adRequest == null) {
-            DebugLogger.logDebug(errorMessage);
+            DebugLogger.log(errorMessage);
             ConfigIntProvider.finishActivity(this);
             return;
         }
@@ -779,28 +779,28 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         StringBuilder builder = new StringBuilder();
         StringAppender.append(builder, AdInfoUtils.decodeString(getEncodedChars(), 181, 19, 1858));
         ParcelIntReader.appendInt(builder, callbackId);
-        DebugLogger.logDebug(BuilderToString.asString(builder));
+        DebugLogger.log(BuilderToString.asString(builder));
         // A missing callback id ends the activity here, so no bridge lookup is made with the
         // sentinel.
         if (callbackId == Integer.MIN_VALUE) {
-            DebugLogger.logDebug(FlagHelper.decodeString(getEncodedChars(), 200, 46, 1502));
+            DebugLogger.log(FlagHelper.decodeString(getEncodedChars(), 200, 46, 1502));
             ConfigIntProvider.finishActivity(this);
             return;
         }
         // This restores the field's initial value, so playback starts unmuted from the user's side
         // once the media is ready.
         this.mediaOpened = true;
-        RewardBridgeHolder.RewardBridge rewardBridge = CallbackRegistry.createBridge(JsonObjectReader.getBridgeKey(callbackId));
+        RewardBridgeHolder.RewardBridge rewardBridge = CallbackRegistry.getBridge(JsonObjectReader.getBridgeKey(callbackId));
         this.rewardBridge = rewardBridge;
         // rewardBridge is stored in the field before this check, so onDestroy sees the same
         // reference and null-checks it.
         if (rewardBridge == null) {
-            DebugLogger.logDebug(JsonStringReader.decodeString(getEncodedChars(), 246, 49, 3233));
+            DebugLogger.log(JsonStringReader.decodeString(getEncodedChars(), 246, 49, 3233));
             ConfigIntProvider.finishActivity(this);
             return;
         }
-        ParcelIntWriter.releaseBridge(rewardBridge);
-        ClickTracker.setDuration(ParcelIntWriter.getTimer(), AdInfoParser.getMilliseconds(adInfo));
+        ParcelIntWriter.onAdShow(rewardBridge);
+        ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitorUrls(adInfo));
         // initView must run first, because every later step reads the views it looks up.
         callInitView(this);
         // The download presenter must exist before callRenderAdLayout, since renderBanner hands it
@@ -808,16 +808,16 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         callInitDownloadPresenter(this, adInfo);
         // The duration passed on is the first video's duration times 1000 plus 1000, so a duration
         // of 30 gives 31000.
-        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.firstVideo(AdInfoParser.getVideos(adInfo))) * 1000 + 1000, adRequest, adInfo);
+        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.firstVideo(AdInfoParser.getMaterialInfo(adInfo))) * 1000 + 1000, adRequest, adInfo);
         callInitVolume(this);
         callRenderAdLayout(this, adInfo);
         UninstalledAdInfo uninstalledAdInfo = ArrayStringHelper.getUninstalledAdInfo();
         if (uninstalledAdInfo != null) {
-            int status = FlagHelper.getStatus(JsonStringReader.getTaskId(uninstalledAdInfo));
+            int status = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
             // Only statuses 2 and 3 restart the download task for the pending uninstalled ad. Any
             // other status, or no pending ad, leaves downloads alone.
             if (status == 2 || status == 3) {
-                ArrayStringHelper.sendCommand(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getTaskId(uninstalledAdInfo)));
+                ArrayStringHelper.execute(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getAdInfo(uninstalledAdInfo)));
             }
         }
         // The immersive-mode task runs 200 ms later on the surface view's queue, after the layout above
@@ -830,7 +830,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // The bridge may be null when onCreate finished early, hence the check before unbinding.
         RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(this);
         if (rewardBridge != null) {
-            StateDispatcher.unbind(rewardBridge);
+            StateDispatcher.onAdClose(rewardBridge);
         }
         // The player is released before super.onDestroy, and only if one was created.
         callReleaseMediaPlayer(this);
@@ -861,11 +861,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // yields null.
         RightBannerView rightBannerView = getRightBannerView(this);
         if (rightBannerView != null) {
-            DebugLogger.resume(rightBannerView);
+            DebugLogger.updateInteractionLayout(rightBannerView);
         }
         LandscapeBannerView landscapeBannerView = getLandscapeBannerView(this);
         if (landscapeBannerView != null) {
-            AdViewUtils.resume(landscapeBannerView);
+            AdViewUtils.updateLandscapeBanner(landscapeBannerView);
         }
     }
 
@@ -1187,7 +1187,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                 // Nothing is reported when the activity has no reward bridge.
                 RewardBridgeHolder.RewardBridge rewardBridge = Stub_Standard_Landscape_Activity.getRewardBridge(activity);
                 if (rewardBridge != null) {
-                    com.tapsdk.tapad.internal.track.ClickTracker.report(Stub_Standard_Landscape_Activity.getRewardBridge(activity));
+                    com.tapsdk.tapad.internal.track.ClickTracker.onVideoComplete(Stub_Standard_Landscape_Activity.getRewardBridge(activity));
                 }
             }
         }
@@ -1213,7 +1213,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             VideoSurfaceView videoView = videoViewOf(activity);
             NameProvider.setVisibility(videoView, View.VISIBLE);
 
-            Tracker clickInfo = com.tapsdk.tapad.internal.notice.ParcelIntWriter.createClickInfo();
+            Tracker clickInfo = com.tapsdk.tapad.internal.notice.ParcelIntWriter.getTracker();
             AdInfo adInfo = getInfo(this);
             text = com.tapsdk.tapad.internal.download.lib.impl.CallbackRegistry.getTrackId(adInfo);
             // One track event, carrying this ad's track id, is sent each time the player is prepared.
@@ -1222,12 +1222,12 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             // fade the cover image out now that the video surface is visible
             activity = getActivity(this);
             ImageView coverView = coverViewOf(activity);
-            ViewPropertyAnimator animator = PermissionDialogs.animateView(coverView);
+            ViewPropertyAnimator animator = PermissionDialogs.animate(coverView);
             ViewPropertyAnimator nextAnimator = DebugLogger.alpha(animator, 0.0F);
             // Fades the cover to alpha 0 over 500 ms.
-            animator = AdInfoHelper.animate(nextAnimator, 500L);
+            animator = AdInfoHelper.setDuration(nextAnimator, 500L);
             CoverFadeListener endListener = new CoverFadeListener(this);
-            nextAnimator = com.tapsdk.tapad.internal.download.lib.helper.StringDecoder.animateAndListen(animator, endListener);
+            nextAnimator = com.tapsdk.tapad.internal.download.lib.helper.StringDecoder.setListener(animator, endListener);
 
             activity = getActivity(this);
             MediaPlayer activityPlayer = mediaPlayerOf(activity);
@@ -1298,7 +1298,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         public void onClick(View v) {
             // When the presenter key equals the default key, the click is ignored and neither the flag
             // nor playback changes.
-            if (EqualityCheck.isEqual(StateKeys.presenterKey(getPresenter(getActivity(this))), StateKeys.defaultKey())) {
+            if (EqualityCheck.isEqual(StateKeys.getState(getPresenter(getActivity(this))), StateKeys.getEndCardState())) {
                 return;
             }
             Stub_Standard_Landscape_Activity activity = getActivity(this);
@@ -1448,7 +1448,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             // The command carries the AdInfo fixed at construction, not any ad the activity may show
             // later.
             DownloadPresenter.StartCommand command = new DownloadPresenter.StartCommand(info);
-            ArrayStringHelper.dispatch(presenter, command);
+            ArrayStringHelper.execute(presenter, command);
         }
 
         /**
@@ -1619,10 +1619,10 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             AdRequest request = getRequest(this);
             // Passes true, the request count, the request text, 0 and the ad id to render. The bridge
             // or request may be null when their guards fail.
-            int count = com.tapsdk.tapad.internal.parse.writer.ParcelWriter.countOf(request);
-            String text = com.tapsdk.tapad.internal.text.BuilderToString.toText(request);
+            int count = com.tapsdk.tapad.internal.parse.writer.ParcelWriter.getRewardAmount(request);
+            String text = com.tapsdk.tapad.internal.text.BuilderToString.getRewardName(request);
             String adId = com.tapsdk.tapad.info.AdInfoHelper.getAdId();
-            ArrayStringHelper.render(rewardBridge, true, count, text, 0, adId);
+            ArrayStringHelper.onRewardVerify(rewardBridge, true, count, text, 0, adId);
         }
 
         @Override
@@ -1765,7 +1765,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     }
 
     /**
-     * Handles clicks for the landscape stub activity by interaction type and then presenter state. A
+     * Handles clicks for the landscape stub activity by skip mode and then presenter state. A
      * state that matches no branch leaves the click with no effect.
      */
     static class SkipClickListener implements View.OnClickListener {
@@ -1810,44 +1810,44 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onClick(View v) {
-            // 按广告的交互类型区分各状态下的点击处理
-            if (com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getInteractionType(getInfo(this)) == 0) {
+            // 按广告的跳过模式区分各状态下的点击处理
+            if (com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getSkipMode(getInfo(this)) == 0) {
                 // The state is read again for each comparison, and the first match wins.
-                if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getPlayingState()) {
+                if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getRewardedState()) {
                     StringAppender.skip(getPresenter(getActivity(this)));
                     return;
-                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getCompleteState()) {
-                    com.tapsdk.tapad.helper.AdInfoHelper.handleClick(getPresenter(getActivity(this)));
+                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getSkippableState()) {
+                    com.tapsdk.tapad.helper.AdInfoHelper.skip(getPresenter(getActivity(this)));
                     setGotoComplete(getActivity(this), true);
                     RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
-                    // The bridge may be null; only dispatchClick is skipped then, and gotoComplete
+                    // The bridge may be null; only onSkippedVideo is skipped then, and gotoComplete
                     // stays set.
                     if (bridge != null) {
-                        DebugLogger.dispatchClick(bridge);
+                        DebugLogger.onSkippedVideo(bridge);
                     }
                     return;
-                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getFinishedState()) {
-                    com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.openLandingPage(getActivity(this));
+                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getEndCardState()) {
+                    com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
                     return;
                 }
 
             } else {
-                if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getPlayingState()) {
+                if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getRewardedState()) {
                     StringAppender.skip(getPresenter(getActivity(this)));
                     return;
-                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getCompleteState()) {
+                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getSkippableState()) {
                     showAbortDialog(getActivity(this));
                     return;
-                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.callback.CallbackRegistry.getEndCardState()) {
-                    com.tapsdk.tapad.helper.AdInfoHelper.handleClick(getPresenter(getActivity(this)));
+                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.callback.CallbackRegistry.getRewardedSkippableState()) {
+                    com.tapsdk.tapad.helper.AdInfoHelper.skip(getPresenter(getActivity(this)));
                     setGotoComplete(getActivity(this), true);
                     RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
                     if (bridge != null) {
-                        DebugLogger.dispatchClick(bridge);
+                        DebugLogger.onSkippedVideo(bridge);
                     }
                     return;
-                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getFinishedState()) {
-                    com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.openLandingPage(getActivity(this));
+                } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getEndCardState()) {
+                    com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
                     return;
                 }
             }
@@ -1945,7 +1945,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onPrimaryAction() {
-            com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.openLandingPage(getActivity(this));
+            com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
         }
 
         @Override
@@ -1970,7 +1970,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void run() {
-            ParcelIntWriter.apply(BooleanJsonReader.getTarget(getActivity(this)));
+            ParcelIntWriter.apply(BooleanJsonReader.getDecorView(getActivity(this)));
         }
     }
 

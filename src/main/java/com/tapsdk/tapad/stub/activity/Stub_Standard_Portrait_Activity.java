@@ -269,7 +269,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         view = ConfigIntProvider.findView(this, resId);
         volumeImageView = (ImageView) view;
 
-        resId = JsonStringReader.getCoverImageViewId();
+        resId = JsonStringReader.getCoverImageId();
         view = ConfigIntProvider.findView(this, resId);
         coverImageView = (ImageView) view;
 
@@ -346,7 +346,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         if (originUrl != null && CallbackRegistry.lengthOf(originUrl) > 0) {
             videoUri = FlagHelper.getCachedVideoUri(adInfo);
         } else {
-            VideoInfo videoInfo = CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo));
+            VideoInfo videoInfo = CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo));
             if (videoInfo != null) {
                 videoUri = ConfigIntProvider.getVideoUrl(videoInfo);
                 StringBuilder builder = new StringBuilder();
@@ -364,15 +364,15 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             return;
         }
 
-        final ImageView imageView = (ImageView) ConfigIntProvider.findView(this, StateDispatcher.getCoverViewId());
+        final ImageView imageView = (ImageView) ConfigIntProvider.findView(this, StateDispatcher.getCompleteIconViewId());
         intoImageView(
                 loadImage(
                         getRequestManager(this),
-                        ConfigIntProvider.getCoverUrl(AdInfoParser.getPrimaryAsset(adInfo))
+                        ConfigIntProvider.getIconUrl(AdInfoParser.getMaterialInfo(adInfo))
                 ),
                 imageView
         );
-        VideoInfo videoInfo = CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo));
+        VideoInfo videoInfo = CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo));
         if (videoInfo != null) {
 
             final ImageInfo imageInfo = ApkInfoSerializer.getImageInfo(videoInfo);
@@ -381,19 +381,19 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             if (imageInfo != null && StateDispatcher.getImageUrl(imageInfo) != null) {
                 StringBuilder builder = new StringBuilder();
                 StringAppender.append(builder, AdInfoHelper.decode(getEncryptedData(), 61, 12, 2904));
-                StringAppender.append(builder, StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo)))));
+                StringAppender.append(builder, StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo)))));
                 DebugLogger.log(BuilderToString.build(builder));
                 intoImageView(
                         loadImage(
                                 getRequestManager(this),
-                                StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo))))
+                                StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo))))
                         ),
                         getVerticalCoverImageView(this)
                 );
                 intoImageView(
                         loadImage(
                                 getRequestManager(this),
-                                StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo))))
+                                StateDispatcher.getImageUrl(ApkInfoSerializer.getImageInfo(CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo))))
                         ),
                         getCoverImageView(this)
                 );
@@ -412,8 +412,8 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // view, and the countdown update reads the presenter.
         callConfigurationMediaPlayer(this, adInfo);
         callUpdateCountDownTime(this);
-        JsonStringReader.setClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
-        String backgroundUrl = ConfigIntProvider.getBackgroundUrl(PermissionDialogs.getSdkConfig());
+        JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
+        String backgroundUrl = ConfigIntProvider.getBackgroundUrl(PermissionDialogs.getGlobalConfig());
         // A null background URL ends the method; an empty one leaves the background image
         // untouched.
         if (backgroundUrl == null) {
@@ -441,15 +441,15 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             StringAppender.append(builder, ParcelIntWriter.decode(getEncryptedData(), 15, 13, 1001));
             StringAppender.append(builder, getVideoUri(this));
             DebugLogger.log(BuilderToString.build(builder));
-            JsonStringReader.setDataSource(getMediaPlayer(this));
-            ParcelIntReader.prepareMedia(getMediaPlayer(this), this, StringAppender.getVideoKey(getVideoUri(this)));
+            JsonStringReader.reset(getMediaPlayer(this));
+            ParcelIntReader.prepareMedia(getMediaPlayer(this), this, StringAppender.parse(getVideoUri(this)));
             CallbackRegistry.register(ApkInfoSerializer.getSurfaceHolder(getSurfaceView(this)), new SurfaceCallback(this));
-            ConfigIntProvider.attach(getMediaPlayer(this));
+            ConfigIntProvider.prepareAsync(getMediaPlayer(this));
             ApkInfoSerializer.setOnPrepared(getMediaPlayer(this), new PreparedListener(this, adInfo));
-            DebugLogger.setOnVideoSize(getMediaPlayer(this), new VideoSizeListener(this));
+            DebugLogger.setOnVideoSizeChangedListener(getMediaPlayer(this), new VideoSizeListener(this));
             ParcelIntWriter.setClickListener(getSurfaceView(this), new ClickListener(this));
         } catch (IOException exception) {
-            ArrayStringHelper.logError(exception);
+            ArrayStringHelper.printStackTrace(exception);
         }
     }
 
@@ -465,14 +465,14 @@ public class Stub_Standard_Portrait_Activity extends Activity {
      * otherwise.
      */
     private void updateCountDownTime() {
-        String countDownText = (String) NameProvider.getCountDownText(AdInfoHelper.getCountDownSource(getRewardPresenter(this)));
+        String countDownText = (String) NameProvider.getCountDownText(AdInfoHelper.getCountDown(getRewardPresenter(this)));
         if (countDownText != null && CallbackRegistry.lengthOf(countDownText) > 0) {
             FlagHelper.setVisibility(getCountDownTextView(this), View.VISIBLE);
             FlagHelper.setText(getCountDownTextView(this), countDownText);
         } else {
             FlagHelper.setVisibility(getCountDownTextView(this), View.GONE);
         }
-        final String skipText = (String) ArrayStringHelper.getCountDownText(AdInfoHelper.getCountDownSource(getRewardPresenter(this)));
+        final String skipText = (String) ArrayStringHelper.second(AdInfoHelper.getCountDown(getRewardPresenter(this)));
         if (skipText != null && CallbackRegistry.lengthOf(skipText) > 0) {
             FlagHelper.setVisibility(getSkipTextView(this), View.VISIBLE);
             FlagHelper.setText(getSkipTextView(this), skipText);
@@ -504,7 +504,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         try {
             BooleanJsonReader.show(
                     abortDialog,
-                    ActionDispatcher.getActivityContext(this),
+                    ActionDispatcher.getFragmentManager(this),
                     StringDecoder.decode(getEncryptedData(), 73, 13, 3095)
             );
         } catch (Exception ignored) {
@@ -526,7 +526,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         NameProvider.addFlags(BooleanJsonReader.getWindow(this), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CallbackRegistry.setContentView(this, AdInfoParser.getLayoutId());
 
-        Bundle extras = JsonObjectReader.getIntent(WebViewHelper.getIntent(this));
+        Bundle extras = JsonObjectReader.getExtras(WebViewHelper.getIntent(this));
         if (extras == null) {
             DebugLogger.log(StringDecoder.decode(getEncryptedData(), 86, 39, 3154));
             ConfigIntProvider.callFinish(this);
@@ -566,8 +566,8 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             return;
         }
 
-        ParcelIntWriter.bindBridge(rewardBridge);
-        ClickTracker.setTag(ParcelIntWriter.getTag(), AdInfoParser.getInfoId(adInfo));
+        ParcelIntWriter.onAdShow(rewardBridge);
+        ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitors(adInfo));
 
         // Order matters: views first, then the download presenter (used by the banners), then the
         // reward presenter (read by the countdown), then volume, and the layout last.
@@ -576,17 +576,17 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // The duration is multiplied by 1000 and a second is added, as in the landscape twin, so
         // the countdown, which starts before the video is prepared, ends after the video: a
         // duration of 15 passes 16000.
-        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.getVideo(AdInfoParser.getPrimaryAsset(adInfo))) * 1000 + 1000, adRequest, adInfo);
+        callInitRewardPresenter(this, WebViewHelper.getDuration(CallbackRegistry.getVideo(AdInfoParser.getMaterialInfo(adInfo))) * 1000 + 1000, adRequest, adInfo);
         callInitVolume(this);
         callRenderAdLayout(this, adInfo);
 
-        final UninstalledAdInfo uninstalledAdInfo = ArrayStringHelper.getUninstalled();
+        final UninstalledAdInfo uninstalledAdInfo = ArrayStringHelper.getUninstalledAdInfo();
         if (uninstalledAdInfo != null) {
-            int status = FlagHelper.getStatus(JsonStringReader.getDownloadKey(uninstalledAdInfo));
+            int status = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
             // A StartCommand is issued only for statuses 2 and 3; any other status leaves the
             // download alone.
             if (status == 2 || status == 3) {
-                ArrayStringHelper.setDownloadCommand(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getDownloadKey(uninstalledAdInfo)));
+                ArrayStringHelper.execute(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getAdInfo(uninstalledAdInfo)));
             }
         }
         // Queued on the surface view to run 200 ms later, after the layout above has been
@@ -610,10 +610,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         resumed = true;
         callResumeMedia(this);
         if (getBottomBannerView(this) != null) {
-            ActionDispatcher.bindBottomBanner(getBottomBannerView(this));
+            ActionDispatcher.updateInteractionLayout(getBottomBannerView(this));
         }
         if (getPortraitBannerView(this) != null) {
-            DebugLogger.bindPortraitBanner(getPortraitBannerView(this));
+            DebugLogger.updatePortraitBanner(getPortraitBannerView(this));
         }
     }
 
@@ -622,7 +622,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // The null check covers an onCreate that finished before the bridge was set. The bridge is
         // unbound before the player is released and before super.
         if (rewardBridge != null) {
-            StateDispatcher.unbind(rewardBridge);
+            StateDispatcher.onAdClose(rewardBridge);
         }
         callReleaseMediaPlayer(this);
         super.onDestroy();
@@ -935,7 +935,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                     // This overwrites str2, which may already hold the decoded text logged at 1755433.
                     // Both the log step and the track step use whatever was written to str2 last.
                     case 1747837:
-                        str2 = com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.getDescription(adInfo);
+                        str2 = com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.getTrackId(adInfo);
                         str = "\u06e4\u06e7\u06e7";
                         continue;
                     case 1748640:
@@ -984,7 +984,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                                 // failed check anywhere makes that lookup null.
                                 RewardBridgeHolder.RewardBridge rewardBridge = getBridge(getOuterActivity(getOuter()));
                                 if (rewardBridge != null) {
-                                    com.tapsdk.tapad.internal.p.ClickTracker.release(getBridge(getOuterActivity(getOuter())));
+                                    com.tapsdk.tapad.internal.p.ClickTracker.onVideoComplete(getBridge(getOuterActivity(getOuter())));
                                 }
                             }
 
@@ -1020,7 +1020,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                         str = "\u06e0\u06e4\u06e4";
                         continue;
                     case 1753421:
-                        tracker = com.tapsdk.tapad.internal.n.ParcelIntWriter.createTracker();
+                        tracker = com.tapsdk.tapad.internal.n.ParcelIntWriter.getTracker();
                         str = "\u06e3\u06df\u06e4";
                         continue;
                     case 1754439:
@@ -1198,14 +1198,14 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             if (mediaPlayer != null) {
                 int videoWidth = WidthReader.getWidth(mediaPlayer);
                 if (videoWidth > 0) {
-                    int videoHeight = VideoHeightReader.getHeight(mediaPlayer);
+                    int videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
                     // Resizes only when both dimensions are positive, so a 0 or negative size is
                     // dropped.
                     if (videoHeight > 0) {
                         // The size is read again just before use, so the values passed are the ones
                         // the player reports at that moment.
                         videoWidth = WidthReader.getWidth(mediaPlayer);
-                        videoHeight = VideoHeightReader.getHeight(mediaPlayer);
+                        videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
                         SurfaceResizer.setVideoSize(getVideoSurface(getActivity(this)), videoWidth, videoHeight);
                     }
                 }
@@ -1241,10 +1241,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
          */
         @Override
         public void onClick(View view) {
-            if (StateDecoder.decode(PresenterStates.getState(getPresenter(getOwner(this))), PresenterStates.getFlag())) {
+            if (StateDecoder.isEqual(PresenterStates.getState(getPresenter(getOwner(this))), PresenterStates.getEndCardState())) {
                 return;
             }
-            if (StateDecoder.decode(PresenterStates.getState(getPresenter(getOwner(this))), ActionFlags.getAction())) {
+            if (StateDecoder.isEqual(PresenterStates.getState(getPresenter(getOwner(this))), ActionFlags.getEndCardState())) {
                 return;
             }
             // mediaOpened is flipped, and its new value picks the branch.

@@ -9,7 +9,7 @@ public final class ConfigIntProvider {
         return 1;
     }
 
-    public static void openLandingPage(Object activity) {
+    public static void finish(Object activity) {
         ((Activity) activity).finish();
     }
 
@@ -19,9 +19,5 @@ public final class ConfigIntProvider {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
-    }
-
-    public static void notifyActivity(Object activity) {
-        ((Activity) activity).finish();
     }
 }

@@ -18,7 +18,7 @@ public final class ParcelWriter {
         ((View) view).setVisibility(visibility);
     }
 
-    public static void startPresenter(Object presenter, Object command) {
+    public static void execute(Object presenter, Object command) {
         ((RewardPresenter) presenter).execute(command);
     }
 }

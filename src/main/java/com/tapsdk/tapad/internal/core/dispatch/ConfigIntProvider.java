@@ -25,7 +25,7 @@ public final class ConfigIntProvider {
         return 1;
     }
 
-    public static void prepare(Object player) {
+    public static void prepareAsync(Object player) {
         ((MediaPlayer) player).prepareAsync();
     }
 
@@ -37,7 +37,7 @@ public final class ConfigIntProvider {
         return ((Activity) activity).findViewById(id);
     }
 
-    public static void startActivity(String message) {
+    public static void log(String message) {
         TapADLogger.d(message);
     }
 }

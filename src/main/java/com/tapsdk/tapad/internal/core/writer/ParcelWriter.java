@@ -8,7 +8,7 @@ public final class ParcelWriter {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getFilePath(AdInfo adInfo) {
+    public static String getInstallMonitorUrl(AdInfo adInfo) {
         return adInfo.installMonitorUrl;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import com.tapsdk.tapad.AdRequest;
 
 public final class ParcelWriter {
-    public static int getInt(AdRequest request) {
+    public static int getRewardAmount(AdRequest request) {
         return request.rewardAmount;
     }
 

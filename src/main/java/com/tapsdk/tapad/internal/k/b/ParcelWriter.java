@@ -37,15 +37,7 @@ public final class ParcelWriter {
         out.writeString(value);
     }
 
-    public static void write(Parcel out, String value) {
-        out.writeString(value);
-    }
-
     public static void add(List list, Object item) {
-        list.add(item);
-    }
-
-    public static void addItem(List list, Object item) {
         list.add(item);
     }
 
@@ -57,7 +49,7 @@ public final class ParcelWriter {
         return list.add(value);
     }
 
-    public static long getSize(AdResponse response) {
+    public static long getStartMillis(AdResponse response) {
         return response.startMillis;
     }
 
@@ -65,7 +57,7 @@ public final class ParcelWriter {
         return 0;
     }
 
-    public static int getBannerScoreBackgroundId() {
+    public static int getScoreLayoutId() {
         return R.id.tapad_banner_score_layout;
     }
 

@@ -29,10 +29,6 @@ public final class ImageInfoFormatter {
         builder.append(info);
     }
 
-    public static void appendList(StringBuilder builder, Object list) {
-        builder.append(list);
-    }
-
     public static void appendValue(StringBuilder builder, Object value) {
         builder.append(value);
     }
@@ -49,7 +45,7 @@ public final class ImageInfoFormatter {
         return images.verticalDefaultImageInfo;
     }
 
-    public static String formatOf(Context context) {
+    public static String deviceModelOf(Context context) {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
 
@@ -61,16 +57,12 @@ public final class ImageInfoFormatter {
         return -1;
     }
 
-    public static int nextIndex() {
+    public static int webCloseImageViewId() {
         return R.id.tapad_web_close;
     }
 
     public static int getLayoutId() {
         return R.layout.tapad_dialog_permissions;
-    }
-
-    public static PermissionGroup getGroup(AdPermissionCollections collections) {
-        return collections.generalPermissionGroup;
     }
 
     public static Activity getActivity(Fragment fragment) {
@@ -89,7 +81,7 @@ public final class ImageInfoFormatter {
         return builder.build();
     }
 
-    public static void execute(NetClientRegistry registry, String name, NetResult netResult) {
+    public static void register(NetClientRegistry registry, String name, NetResult netResult) {
         registry.register(name, netResult);
     }
 
@@ -117,15 +109,7 @@ public final class ImageInfoFormatter {
         return R.id.tapad_banner_version;
     }
 
-    public static int getActionBackgroundId() {
-        return R.drawable.tapad_banner_button_installed;
-    }
-
     public static double getScore(AdInfo info) {
-        return info.score;
-    }
-
-    public static double getRating(AdInfo info) {
         return info.score;
     }
 
@@ -136,10 +120,6 @@ public final class ImageInfoFormatter {
         }
         activity.startActivity(intent);
         return true;
-    }
-
-    public static boolean check(Activity activity, String packageName) {
-        return openApp(activity, packageName);
     }
 
     public static boolean open(Activity activity, String packageName) {

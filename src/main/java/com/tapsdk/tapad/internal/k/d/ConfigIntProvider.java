@@ -62,12 +62,8 @@ public final class ConfigIntProvider {
         return window.getAttributes();
     }
 
-    public static void setWebViewClient(ADWebView webView, ADWebView.LoadListener listener) {
+    public static void setLoadListener(ADWebView webView, ADWebView.LoadListener listener) {
         webView.setLoadListener(listener);
-    }
-
-    public static TapAdManager createManager() {
-        return TapAdManager.SingletonHolder.instance;
     }
 
     public static TapAdManager getManager() {
@@ -78,11 +74,11 @@ public final class ConfigIntProvider {
         return response.code;
     }
 
-    public static void prepare() {
+    public static void enableDebugLog() {
         TapADLogger.setIsDebug(true);
     }
 
-    public static void record(String key) {
+    public static void remove(String key) {
         ApkInfoSerializer.SETTINGS.remove(key);
     }
 
@@ -98,10 +94,6 @@ public final class ConfigIntProvider {
         return R.id.tapad_banner_progress;
     }
 
-    public static int getPrivacyVersionLabel() {
-        return R.string.tapad_banner_version;
-    }
-
     public static int getInstalledTextColorId() {
         return R.color.tapad_banner_installed_text;
     }
@@ -110,28 +102,12 @@ public final class ConfigIntProvider {
         return R.string.tapad_banner_version;
     }
 
-    public static int getActionTextColorId() {
-        return R.color.tapad_banner_installed_text;
-    }
-
     public static String getButtonText(AdInfo info) {
-        return info.btnName;
-    }
-
-    public static String getInteractionText(AdInfo info) {
         return info.btnName;
     }
 
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
-    }
-
-    public static String getImageUrl(MaterialInfo info) {
-        return info.iconUrl;
-    }
-
-    public static String getImageSource(MaterialInfo info) {
-        return info.iconUrl;
     }
 
     public static int getColor(Context context, int id) {

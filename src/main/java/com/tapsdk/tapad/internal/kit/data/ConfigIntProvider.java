@@ -14,7 +14,7 @@ import com.tapsdk.tapad.model.entities.VideoInfo;
 import com.weldador.hcx.R;
 
 public final class ConfigIntProvider {
-    public static void attach(Object player) {
+    public static void prepareAsync(Object player) {
         ((MediaPlayer) player).prepareAsync();
     }
 
@@ -42,7 +42,7 @@ public final class ConfigIntProvider {
         ((View) view).setVisibility(visibility);
     }
 
-    public static String getCoverUrl(Object materialInfo) {
+    public static String getIconUrl(Object materialInfo) {
         return ((MaterialInfo) materialInfo).iconUrl;
     }
 

@@ -19,7 +19,7 @@ public final class ConfigIntProvider {
         return R.color.tapad_banner_installed_text;
     }
 
-    public static String getTitleOf(AdInfo info) {
+    public static String getButtonText(AdInfo info) {
         return info.btnName;
     }
 

@@ -9,7 +9,7 @@ public final class ParcelWriter {
         return list.add(item);
     }
 
-    public static int getRequestCode(AdRequest adRequest) {
+    public static int getRewardAmount(AdRequest adRequest) {
         return adRequest.rewardAmount;
     }
 

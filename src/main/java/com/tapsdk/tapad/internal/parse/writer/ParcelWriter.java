@@ -5,7 +5,7 @@ import com.tapsdk.tapad.AdRequest;
 import com.weldador.hcx.R;
 
 public final class ParcelWriter {
-    public static int countOf(Object adRequest) {
+    public static int getRewardAmount(Object adRequest) {
         return ((AdRequest) adRequest).rewardAmount;
     }
 
@@ -25,7 +25,7 @@ public final class ParcelWriter {
         view.setOnClickListener(listener);
     }
 
-    public static void setViewState(View view, int visibility) {
+    public static void setVisibility(View view, int visibility) {
         view.setVisibility(visibility);
     }
 }

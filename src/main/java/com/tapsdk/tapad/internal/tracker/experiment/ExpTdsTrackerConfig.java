@@ -102,7 +102,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
         planInstallation = configBuilder.planInstallation;
         // Builder keeps ids as an int, and it becomes text here by the same conversion that build
         // checks for emptiness.
-        ids = AdInfoUtils.decodeValue(ExpTdsTrackerConfig.Builder.getIds(configBuilder));
+        ids = AdInfoUtils.valueOf(ExpTdsTrackerConfig.Builder.getIds(configBuilder));
 
         // This map always holds exactly one entry, whatever the Builder held.
         extraInfo = new HashMap<>();
@@ -144,10 +144,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         channels = StringAppender.readString(in);
         owChannel = StringAppender.readString(in);
         isRelease = StringAppender.readString(in);
-        planInstallation = ParcelIntReader.read(in);
+        planInstallation = ParcelIntReader.readInt(in);
         ids = StringAppender.readString(in);
         extraInfo = new HashMap<>();
-        StringDecoder.readMap(in, extraInfo, BuilderToString.loaderOf(ExpTdsTrackerConfig.class));
+        StringDecoder.readMap(in, extraInfo, BuilderToString.classLoaderOf(ExpTdsTrackerConfig.class));
         timeout = StringAppender.readString(in);
         optionalAppId = StringAppender.readString(in);
         defaultValue = StringAppender.readString(in);
@@ -181,26 +181,26 @@ public class ExpTdsTrackerConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelWriter.write(dest, ActionDispatcher.appIdOf(this));
-        ParcelWriter.write(dest, DebugLogger.cacheDirOf(this));
-        ParcelWriter.write(dest, ArrayDecoder.channelsOf(this));
-        ParcelWriter.write(dest, StateDispatcher.owChannelOf(this));
-        ParcelWriter.write(dest, StringDecoder.isReleaseOf(this));
-        ParcelIntWriter.write(dest, ClickTracker.planInstallationOf(this));
-        ParcelWriter.write(dest, PermissionDialogs.idsOf(this));
+        ParcelWriter.writeString(dest, ActionDispatcher.appIdOf(this));
+        ParcelWriter.writeString(dest, DebugLogger.cacheDirOf(this));
+        ParcelWriter.writeString(dest, ArrayDecoder.channelsOf(this));
+        ParcelWriter.writeString(dest, StateDispatcher.owChannelOf(this));
+        ParcelWriter.writeString(dest, StringDecoder.isReleaseOf(this));
+        ParcelIntWriter.writeInt(dest, ClickTracker.planInstallationOf(this));
+        ParcelWriter.writeString(dest, PermissionDialogs.idsOf(this));
         CallbackRegistry.writeMap(dest, StateDispatcher.extraInfoOf(this));
-        ParcelWriter.write(dest, NameProvider.timeoutOf(this));
-        ParcelWriter.write(dest, DebugLogger.optionalAppIdOf(this));
-        ParcelWriter.write(dest, BuilderToString.defaultValueOf(this));
-        ParcelWriter.write(dest, ParcelIntReader.defaultListOf(this));
-        ParcelWriter.write(dest, AdInfoParser.placeholderOf(this));
-        ParcelWriter.write(dest, StringDecoder.viewNameOf(this));
-        ParcelWriter.write(dest, ArrayDecoder.prefixedIdsOf(this));
-        ParcelWriter.write(dest, AdInfoUtils.formattedInfoOf(this));
-        ParcelWriter.write(dest, CallbackRegistry.apkInfoOf(this));
-        ParcelWriter.write(dest, ClickTracker.tagOf(this));
-        ParcelWriter.write(dest, DebugLogger.contextTextOf(this));
-        ParcelWriter.write(dest, ApkInfoSerializer.contextNameOf(this));
+        ParcelWriter.writeString(dest, NameProvider.timeoutOf(this));
+        ParcelWriter.writeString(dest, DebugLogger.optionalAppIdOf(this));
+        ParcelWriter.writeString(dest, BuilderToString.defaultValueOf(this));
+        ParcelWriter.writeString(dest, ParcelIntReader.defaultListOf(this));
+        ParcelWriter.writeString(dest, AdInfoParser.placeholderOf(this));
+        ParcelWriter.writeString(dest, StringDecoder.viewNameOf(this));
+        ParcelWriter.writeString(dest, ArrayDecoder.prefixedIdsOf(this));
+        ParcelWriter.writeString(dest, AdInfoUtils.formattedInfoOf(this));
+        ParcelWriter.writeString(dest, CallbackRegistry.apkInfoOf(this));
+        ParcelWriter.writeString(dest, ClickTracker.tagOf(this));
+        ParcelWriter.writeString(dest, DebugLogger.contextTextOf(this));
+        ParcelWriter.writeString(dest, ApkInfoSerializer.contextNameOf(this));
     }
 
     public static class Builder {
@@ -272,7 +272,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
 
         public ExpTdsTrackerConfig build(Context context) {
 
-            String idsText = AdInfoUtils.decodeValue(ids);
+            String idsText = AdInfoUtils.valueOf(ids);
             if (PermissionDialogs.isEmpty(idsText)) {
                 // The ids check runs before any context check, so an empty ids text fails even
                 // when context is null.
@@ -324,22 +324,22 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 // The result is the context prefix, then a one-element separator slice, then the
                 // same ids text that was checked above.
                 StringBuilder sb = new StringBuilder();
-                ImageInfoFormatter.appendTo(sb, CallbackRegistry.prefixOf(context));
+                ImageInfoFormatter.appendTo(sb, CallbackRegistry.getPackageName(context));
                 StringAppender.append(sb, NameProvider.decode(shortData(), 69, 1, 1835));
                 StringAppender.append(sb, idsText);
                 prefixedIds = BuilderToString.toText(sb);
             }
             if (context != null) {
-                formattedInfo = ImageInfoFormatter.formatOf(context);
+                formattedInfo = ImageInfoFormatter.deviceModelOf(context);
             }
             if (context != null) {
-                apkInfo = ApkInfoSerializer.nameOf(context);
+                apkInfo = ApkInfoSerializer.sourceDirOf(context);
             }
             if (context != null) {
-                tag = StringDecoder.tagOf();
+                tag = StringDecoder.getVersionRelease();
             }
             if (context != null) {
-                contextText = BuilderToString.textOf(context);
+                contextText = BuilderToString.appLabelOf(context);
             }
             if (context != null) {
                 contextName = ArrayStringHelper.nameOf(context);

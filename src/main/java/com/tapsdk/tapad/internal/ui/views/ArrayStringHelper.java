@@ -39,7 +39,7 @@ public final class ArrayStringHelper {
         return -1;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getAvatarSex(CustomUser user) {
         return user.avatarSex;
     }
 
@@ -75,16 +75,8 @@ public final class ArrayStringHelper {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static void dispatch(Object presenter, DownloadCommand command) {
+    public static void execute(Object presenter, DownloadCommand command) {
         ((DownloadPresenter) presenter).execute(command);
-    }
-
-    public static void sendCommand(Object presenter, DownloadCommand command) {
-        ((DownloadPresenter) presenter).execute(command);
-    }
-
-    public static int getSkipTextId() {
-        return R.id.tapad_reward_skip_text;
     }
 
     public static void pause(Object player) {
@@ -103,7 +95,7 @@ public final class ArrayStringHelper {
         return ((Pair) pair).second;
     }
 
-    public static void render(Object bridge, boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
+    public static void onRewardVerify(Object bridge, boolean rewardVerify, int rewardAmount, String rewardName, int code, String msg) {
         ((RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(rewardVerify, rewardAmount, rewardName, code, msg);
     }
 
@@ -111,19 +103,11 @@ public final class ArrayStringHelper {
         manager.cancel(id);
     }
 
-    public static DownloadPresenter.DownloadState newState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
     public static String getSecond(Pair<String, String> pair) {
         return pair.second;
     }
 
     public static Context asApplication(Context context) {
-        return context.getApplicationContext();
-    }
-
-    public static Context getRegistry(Context context) {
         return context.getApplicationContext();
     }
 
@@ -147,103 +131,19 @@ public final class ArrayStringHelper {
         return -1;
     }
 
-    public static void attach(Object presenter, DownloadCommand command) {
-        ((DownloadPresenter) presenter).execute(command);
-    }
-
     public static int getSkipTextViewId() {
         return R.id.tapad_reward_skip_text;
-    }
-
-    public static UninstalledAdInfo getUninstalled() {
-        return UninstalledAdStore.get();
-    }
-
-    public static void logError(Throwable throwable) {
-        throwable.printStackTrace();
-    }
-
-    public static void setDownloadCommand(Object presenter, DownloadCommand command) {
-        ((DownloadPresenter) presenter).execute(command);
-    }
-
-    public static void showReward(Object bridge, boolean verify, int amount, String name, int code, String msg) {
-        ((RewardBridgeHolder.RewardBridge) bridge).onRewardVerify(verify, amount, name, code, msg);
-    }
-
-    public static Object getCountDownText(Pair pair) {
-        return pair.second;
     }
 
     public static int privacyVersionTextViewId() {
         return R.id.tapad_banner_version;
     }
 
-    public static DownloadPresenter.DownloadState getStateFailed() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
     public static DownloadPresenter.DownloadState getFailedState() {
         return DownloadPresenter.DownloadState.FAILED;
     }
 
-    public static DownloadPresenter.DownloadState getErrorState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
-    public static DownloadPresenter.DownloadState refreshState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
-    public static DownloadPresenter.DownloadState downloadState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
-    public static DownloadPresenter.DownloadState errorState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
-    public static DownloadPresenter.DownloadState getCompletedState() {
-        return DownloadPresenter.DownloadState.FAILED;
-    }
-
-    public static void release(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
     public static void execute(DownloadPresenter presenter, DownloadCommand command) {
         presenter.execute(command);
-    }
-
-    public static void apply(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
-    public static void detachPresenter(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
-    public static void unbind(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
-    public static void submit(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
-    public static void setListener(DownloadPresenter presenter, DownloadCommand command) {
-        presenter.execute(command);
-    }
-
-    public static String format(MaterialInfo info) {
-        return info.title;
-    }
-
-    public static String getAppName(MaterialInfo info) {
-        return info.title;
-    }
-
-    public static String wrapText(MaterialInfo info) {
-        return info.title;
     }
 }

@@ -11,7 +11,7 @@ public final class VideoHeightReader {
         return -1;
     }
 
-    public static int getHeight(MediaPlayer player) {
+    public static int getVideoHeight(MediaPlayer player) {
         return player.getVideoHeight();
     }
 }

@@ -31,10 +31,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DebugLogger {
-    public static AbortDialog createDialog(Object host, Object listener) {
-        return AbortDialog.newInstance((PromptController.Listener) listener);
-    }
-
     public static AbortDialog createAbortDialog(Object host, Object listener) {
         return AbortDialog.newInstance((PromptController.Listener) listener);
     }
@@ -63,7 +59,7 @@ public final class DebugLogger {
         return config.cacheDir;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getRealSex(CustomUser user) {
         return user.realSex;
     }
 
@@ -71,7 +67,7 @@ public final class DebugLogger {
         return config.contextText;
     }
 
-    public static String getStringField(InteractionInfo info) {
+    public static String getH5Url(InteractionInfo info) {
         return info.h5Url;
     }
 
@@ -107,10 +103,6 @@ public final class DebugLogger {
         return -1;
     }
 
-    public static void logDebug(String message) {
-        TapADLogger.d(message);
-    }
-
     public static boolean postDelayed(Object view, Runnable runnable, long delayMillis) {
         return ((View) view).postDelayed(runnable, delayMillis);
     }
@@ -119,11 +111,7 @@ public final class DebugLogger {
         player.release();
     }
 
-    public static void resume(RightBannerView bannerView) {
-        bannerView.updateInteractionLayout();
-    }
-
-    public static void setOnCompletion(Object player, MediaPlayer.OnVideoSizeChangedListener listener) {
+    public static void setOnVideoSizeChangedListener(Object player, MediaPlayer.OnVideoSizeChangedListener listener) {
         ((MediaPlayer) player).setOnVideoSizeChangedListener(listener);
     }
 
@@ -131,7 +119,7 @@ public final class DebugLogger {
         ((RightBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static void dispatchClick(Object bridge) {
+    public static void onSkippedVideo(Object bridge) {
         ((RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
     }
 
@@ -139,11 +127,11 @@ public final class DebugLogger {
         return config.mTapClientId;
     }
 
-    public static boolean getFlag() {
+    public static boolean isDebug() {
         return TapADLogger.isDebug();
     }
 
-    public static ExpTdsTrackerConfig.Builder put(ExpTdsTrackerConfig.Builder builder, int ids) {
+    public static ExpTdsTrackerConfig.Builder setIds(ExpTdsTrackerConfig.Builder builder, int ids) {
         return builder.setIds(ids);
     }
 
@@ -151,11 +139,11 @@ public final class DebugLogger {
         return builder.setTarget(target);
     }
 
-    public static TrackingEvent attach(TrackingEvent event, int code) {
+    public static TrackingEvent setCode(TrackingEvent event, int code) {
         return event.setCode(code);
     }
 
-    public static TapAdLocation wrap(TapAdCustomController controller) {
+    public static TapAdLocation getLocation(TapAdCustomController controller) {
         return controller.getLocation();
     }
 
@@ -175,24 +163,12 @@ public final class DebugLogger {
         return 0;
     }
 
-    public static void bindPortraitBanner(Object bannerView) {
+    public static void updatePortraitBanner(Object bannerView) {
         ((PortraitBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static RewardPresenter.RewardState getCompletedState() {
+    public static RewardPresenter.RewardState getRewardedState() {
         return RewardPresenter.RewardState.REWARDED;
-    }
-
-    public static void logBridge(Object bridge) {
-        ((RewardBridgeHolder.RewardBridge) bridge).onSkippedVideo();
-    }
-
-    public static void release(PortraitBannerView bannerView) {
-        bannerView.updateInteractionLayout();
-    }
-
-    public static void setOnVideoSize(Object player, MediaPlayer.OnVideoSizeChangedListener listener) {
-        ((MediaPlayer) player).setOnVideoSizeChangedListener(listener);
     }
 
     public static int progressSeed() {
@@ -203,7 +179,7 @@ public final class DebugLogger {
         return R.id.tapad_banner_close;
     }
 
-    public static void detach(PortraitBannerView view) {
+    public static void updateInteractionLayout(PortraitBannerView view) {
         view.updateInteractionLayout();
     }
 
@@ -211,19 +187,7 @@ public final class DebugLogger {
         bar.setProgress(progress);
     }
 
-    public static void applyStyle(PortraitBannerView view) {
-        view.updateInteractionLayout();
-    }
-
     public static void updateInteractionLayout(RightBannerView view) {
-        view.updateInteractionLayout();
-    }
-
-    public static void prepare(RightBannerView view) {
-        view.updateInteractionLayout();
-    }
-
-    public static void refresh(PortraitBannerView view) {
         view.updateInteractionLayout();
     }
 }

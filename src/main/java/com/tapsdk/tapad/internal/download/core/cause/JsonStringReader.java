@@ -56,14 +56,6 @@ public final class JsonStringReader {
         return details.apkUrlInfoList;
     }
 
-    public static String getString(JSONObject json, String key) {
-        return json.optString(key);
-    }
-
-    public static String optString(JSONObject json, String key) {
-        return json.optString(key);
-    }
-
     public static String readString(JSONObject json, String key) {
         return json.optString(key);
     }
@@ -120,7 +112,7 @@ public final class JsonStringReader {
         return -1;
     }
 
-    public static AdInfo getTaskId(Object uninstalledAdInfo) {
+    public static AdInfo getAdInfo(Object uninstalledAdInfo) {
         return ((UninstalledAdInfo) uninstalledAdInfo).adInfo;
     }
 
@@ -128,7 +120,7 @@ public final class JsonStringReader {
         ((View) view).setOnClickListener(listener);
     }
 
-    public static void setSource(Object player) {
+    public static void reset(Object player) {
         ((MediaPlayer) player).reset();
     }
 
@@ -136,7 +128,7 @@ public final class JsonStringReader {
         return config.mCustomController;
     }
 
-    public static String wrapException(Throwable error) {
+    public static String valueOf(Throwable error) {
         return String.valueOf(error);
     }
 
@@ -154,22 +146,6 @@ public final class JsonStringReader {
 
     public static int flowSeed() {
         return -1;
-    }
-
-    public static int getCoverImageViewId() {
-        return R.id.tapad_reward_cover;
-    }
-
-    public static AdInfo getDownloadKey(Object uninstalledAdInfo) {
-        return ((UninstalledAdInfo) uninstalledAdInfo).adInfo;
-    }
-
-    public static void setClickListener(Object view, View.OnClickListener listener) {
-        ((View) view).setOnClickListener(listener);
-    }
-
-    public static void setDataSource(Object player) {
-        ((MediaPlayer) player).reset();
     }
 
     public static int key() {
@@ -200,14 +176,6 @@ public final class JsonStringReader {
         return R.id.tapad_banner_ads;
     }
 
-    public static AdPermissionCollections getPermissions(AdInfo info) {
-        return info.permissionCollections;
-    }
-
-    public static AdPermissionCollections parsePermissions(AdInfo info) {
-        return info.permissionCollections;
-    }
-
     public static AdPermissionCollections getPermissionCollections(AdInfo info) {
         return info.permissionCollections;
     }
@@ -216,23 +184,7 @@ public final class JsonStringReader {
         return context.getApplicationContext();
     }
 
-    public static Context getViewContext(View view) {
-        return view.getContext();
-    }
-
     public static Context getActivityContext(Activity activity) {
         return activity;
-    }
-
-    public static Context contextOf(View view) {
-        return view.getContext();
-    }
-
-    public static Context read(View view) {
-        return view.getContext();
-    }
-
-    public static Context getFileName(View view) {
-        return view.getContext();
     }
 }

@@ -6,19 +6,15 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.weldador.hcx.R;
 
 public final class ActionDispatcher {
-    public static RewardPresenter.RewardState getFinishedState() {
-        return RewardPresenter.RewardState.END_CARD;
-    }
-
-    public static int getInteractionType(Object adInfo) {
+    public static int getSkipMode(Object adInfo) {
         return ((AdInfo) adInfo).skipMode;
     }
 
-    public static int checkStatus(AdInfo adInfo) {
+    public static int getSkipMode(AdInfo adInfo) {
         return adInfo.skipMode;
     }
 
-    public static RewardPresenter.RewardState getCompleteState() {
+    public static RewardPresenter.RewardState getEndCardState() {
         return RewardPresenter.RewardState.END_CARD;
     }
 

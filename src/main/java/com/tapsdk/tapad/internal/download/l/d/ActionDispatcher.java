@@ -41,10 +41,6 @@ public final class ActionDispatcher {
         return config.appId;
     }
 
-    public static void append(StringBuilder builder, char c) {
-        builder.append(c);
-    }
-
     public static void appendChar(StringBuilder builder, char c) {
         builder.append(c);
     }
@@ -81,7 +77,7 @@ public final class ActionDispatcher {
         return PackageSource.getInstance();
     }
 
-    public static ExpTdsTrackerConfig.Builder putLabel(ExpTdsTrackerConfig.Builder builder, String channels) {
+    public static ExpTdsTrackerConfig.Builder setChannels(ExpTdsTrackerConfig.Builder builder, String channels) {
         return builder.setChannels(channels);
     }
 
@@ -89,7 +85,7 @@ public final class ActionDispatcher {
         return builder.setTag(tag);
     }
 
-    public static TrackingEvent withState(TrackingEvent event, String protocol) {
+    public static TrackingEvent setProtocol(TrackingEvent event, String protocol) {
         return event.setProtocol(protocol);
     }
 
@@ -109,7 +105,7 @@ public final class ActionDispatcher {
         dispatch(activity, info);
     }
 
-    public static void notifyClick(BottomBannerView view) {
+    public static void updateInteractionLayout(BottomBannerView view) {
         view.updateInteractionLayout();
     }
 
@@ -125,9 +121,5 @@ public final class ActionDispatcher {
         if (info.h5Url != null && info.h5Url.length() > 0) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.h5Url)));
         }
-    }
-
-    public static void handleClick(Activity activity, InteractionInfo info) {
-        dispatch(activity, info);
     }
 }

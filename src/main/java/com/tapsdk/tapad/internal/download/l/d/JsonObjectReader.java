@@ -51,7 +51,7 @@ public final class JsonObjectReader {
         return -1;
     }
 
-    public static boolean hasPackage(Context context, String permission) {
+    public static boolean isPermissionGranted(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -29,7 +29,7 @@ public final class ImageInfoFactory {
         return 1;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getRealAge(CustomUser user) {
         return user.realAge;
     }
 
@@ -57,11 +57,11 @@ public final class ImageInfoFactory {
         return response.url;
     }
 
-    public static boolean checkAvailable(TapAdCustomController controller) {
+    public static boolean isCanUseLocation(TapAdCustomController controller) {
         return controller.isCanUseLocation();
     }
 
-    public static TrackingEvent setResult(TrackingEvent event, String value) {
+    public static TrackingEvent setController(TrackingEvent event, String value) {
         return event.setController(value);
     }
 
@@ -86,14 +86,6 @@ public final class ImageInfoFactory {
     }
 
     public static boolean exists(File file) {
-        return file.exists();
-    }
-
-    public static boolean isPresent(File file) {
-        return file.exists();
-    }
-
-    public static boolean isValid(File file) {
         return file.exists();
     }
 }

@@ -34,7 +34,7 @@ public final class StringDecoder {
         return -1;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getBeginMissionFinished(CustomUser user) {
         return user.beginMissionFinished;
     }
 
@@ -54,7 +54,7 @@ public final class StringDecoder {
         return in.readParcelable(loader);
     }
 
-    public static String tagOf() {
+    public static String getVersionRelease() {
         return Build.VERSION.RELEASE;
     }
 
@@ -100,10 +100,6 @@ public final class StringDecoder {
 
     public static int getBannerSupplierTextId() {
         return R.id.tapad_banner_supplier;
-    }
-
-    public static int getLabelId() {
-        return R.string.tapad_banner_ad_logo;
     }
 
     public static int getInstallTextId() {

@@ -34,7 +34,7 @@ public final class CallbackRegistry {
         return config.apkInfo;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getAvatarLevel(CustomUser user) {
         return user.avatarLevel;
     }
 
@@ -42,7 +42,7 @@ public final class CallbackRegistry {
         return info.videoInfo;
     }
 
-    public static String prefixOf(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
@@ -66,10 +66,6 @@ public final class CallbackRegistry {
         return list.size();
     }
 
-    public static int length(String text) {
-        return text.length();
-    }
-
     public static void requestPermissions(Activity activity, List<String> permissions) {
         ActivityCompat.requestPermissions(activity, permissions.toArray(new String[0]), 0);
     }
@@ -78,7 +74,7 @@ public final class CallbackRegistry {
         return 1;
     }
 
-    public static String getDescription(AdInfo adInfo) {
+    public static String getTrackId(AdInfo adInfo) {
         return adInfo.trackId;
     }
 

@@ -29,19 +29,11 @@ public final class FlagHelper {
         return content.description;
     }
 
-    public static JSONArray getJSONArray(JSONObject json, String key) {
-        return json.optJSONArray(key);
-    }
-
     public static String getMd5(ApkInfoDetails details) {
         return details.md5;
     }
 
     public static JSONArray optArray(JSONObject json, String key) {
-        return json.optJSONArray(key);
-    }
-
-    public static JSONArray readArray(JSONObject json, String key) {
         return json.optJSONArray(key);
     }
 
@@ -53,19 +45,11 @@ public final class FlagHelper {
         return R.layout.tapad_dialog_web;
     }
 
-    public static void applyText(TextView view, CharSequence text) {
-        view.setText(text);
-    }
-
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
     public static void setOnClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
 
-    public static long getDuration(AdResponse response) {
+    public static long getEndMillis(AdResponse response) {
         return response.endMillis;
     }
 

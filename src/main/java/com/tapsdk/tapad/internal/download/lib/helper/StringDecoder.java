@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.ViewPropertyAnimator;
 
 public final class StringDecoder {
-    public static ViewPropertyAnimator animateAndListen(Object animator, Animator.AnimatorListener listener) {
+    public static ViewPropertyAnimator setListener(Object animator, Animator.AnimatorListener listener) {
         return ((ViewPropertyAnimator) animator).setListener(listener);
     }
 }

@@ -8,11 +8,11 @@ import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
 import com.weldador.hcx.R;
 
 public final class ActionDispatcher {
-    public static void bindBottomBanner(Object bannerView) {
+    public static void updateInteractionLayout(Object bannerView) {
         ((BottomBannerView) bannerView).updateInteractionLayout();
     }
 
-    public static FragmentManager getActivityContext(Object activity) {
+    public static FragmentManager getFragmentManager(Object activity) {
         return ((Activity) activity).getFragmentManager();
     }
 

@@ -13,7 +13,7 @@ public final class JsonObjectReader {
         return R.id.tapad_reward_skip;
     }
 
-    public static Bundle getIntent(Object intent) {
+    public static Bundle getExtras(Object intent) {
         return ((Intent) intent).getExtras();
     }
 }

@@ -21,7 +21,7 @@ public final class FlagHelper {
         ((View) view).setVisibility(visibility);
     }
 
-    public static int getStatus(AdInfo adInfo) {
+    public static int getInstallType(AdInfo adInfo) {
         return adInfo.installType;
     }
 }

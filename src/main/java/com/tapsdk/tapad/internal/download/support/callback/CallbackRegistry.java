@@ -12,7 +12,7 @@ public final class CallbackRegistry {
         return 1;
     }
 
-    public static String getAdId(AdInfo adInfo) {
+    public static String getTrackId(AdInfo adInfo) {
         return adInfo.trackId;
     }
 

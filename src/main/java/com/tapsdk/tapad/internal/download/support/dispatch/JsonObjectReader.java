@@ -5,7 +5,7 @@ import com.tapsdk.tapad.internal.state.callback.ResultCallback;
 import io.reactivex.Observable;
 
 public final class JsonObjectReader {
-    public static void requestPermission(Observable<Boolean> answer, ResultCallback callback) {
+    public static void deliver(Observable<Boolean> answer, ResultCallback callback) {
         PermissionRequest.deliver(answer, callback);
     }
 

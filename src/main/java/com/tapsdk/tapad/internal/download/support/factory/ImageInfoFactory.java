@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.weldador.hcx.R;
 
 public final class ImageInfoFactory {
-    public static int getSeparator() {
+    public static int getPermissionsGeneralTextId() {
         return R.string.tapad_permissions_general;
     }
 

@@ -21,7 +21,7 @@ public final class CallbackRegistry {
         ((View) view).setClipToOutline(clip);
     }
 
-    public static void setOnPrepared(Object holder, SurfaceHolder.Callback callback) {
+    public static void addCallback(Object holder, SurfaceHolder.Callback callback) {
         ((SurfaceHolder) holder).addCallback(callback);
     }
 
@@ -29,7 +29,7 @@ public final class CallbackRegistry {
         ((Activity) activity).setContentView(layoutId);
     }
 
-    public static RewardBridgeHolder.RewardBridge createBridge(Object key) {
+    public static RewardBridgeHolder.RewardBridge getBridge(Object key) {
         return RewardBridgeHolder.get((Integer) key);
     }
 
@@ -39,9 +39,5 @@ public final class CallbackRegistry {
 
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
-    }
-
-    public static int measure(String text) {
-        return text.length();
     }
 }

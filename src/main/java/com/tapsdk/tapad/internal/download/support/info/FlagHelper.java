@@ -11,7 +11,7 @@ public final class FlagHelper {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getUrl(Object adInfo) {
+    public static String getCachedVideoUri(Object adInfo) {
         return ((AdInfo) adInfo).cachedVideoUri;
     }
 
@@ -31,7 +31,7 @@ public final class FlagHelper {
         ((View) view).setVisibility(visibility);
     }
 
-    public static int getStatus(Object adInfo) {
+    public static int getInstallType(Object adInfo) {
         return ((AdInfo) adInfo).installType;
     }
 

@@ -1,7 +1,7 @@
 package com.tapsdk.tapad.internal.download.support.matching;
 
 public final class StateDecoder {
-    public static boolean decode(Object state, Object other) {
+    public static boolean isEqual(Object state, Object other) {
         return state == other;
     }
 }

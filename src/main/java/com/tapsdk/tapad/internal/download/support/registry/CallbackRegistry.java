@@ -24,7 +24,7 @@ public final class CallbackRegistry {
         return 0;
     }
 
-    public static String getDescription(AdInfo info) {
+    public static String getSupplierName(AdInfo info) {
         return info.supplierName;
     }
 

@@ -14,7 +14,7 @@ public final class StringDecoder {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static String getStringExtra(Intent intent) {
+    public static String getDataString(Intent intent) {
         return intent.getDataString();
     }
 }

@@ -7,7 +7,7 @@ public final class CallbackRegistry {
         set.add(item);
     }
 
-    public static Object wrapException(Exception e) {
+    public static Object valueOf(Exception e) {
         return String.valueOf(e);
     }
 }

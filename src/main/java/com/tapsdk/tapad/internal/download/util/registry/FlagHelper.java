@@ -6,7 +6,7 @@ import com.tapsdk.tapad.internal.DownloadRequest;
 import java.io.File;
 
 public final class FlagHelper {
-    public static Intent permissionFlag(Activity activity, File file) {
+    public static Intent installIntent(Activity activity, File file) {
         return DownloadRequest.installIntent(activity, file);
     }
 }

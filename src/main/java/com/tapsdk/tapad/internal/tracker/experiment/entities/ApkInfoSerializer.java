@@ -40,11 +40,11 @@ public final class ApkInfoSerializer {
         return info.cover;
     }
 
-    public static String getSecondaryField(InteractionInfo info) {
+    public static String getDeepLinkUrl(InteractionInfo info) {
         return info.deepLinkUrl;
     }
 
-    public static String nameOf(Context context) {
+    public static String sourceDirOf(Context context) {
         return context.getApplicationInfo().sourceDir;
     }
 
@@ -60,16 +60,8 @@ public final class ApkInfoSerializer {
         return ((VideoInfo) videoInfo).cover;
     }
 
-    public static SurfaceHolder getUrl(Object surfaceView) {
-        return ((SurfaceView) surfaceView).getHolder();
-    }
-
     public static int guardValue() {
         return 1;
-    }
-
-    public static void setOnVideoSizeChanged(Object player, MediaPlayer.OnPreparedListener listener) {
-        ((MediaPlayer) player).setOnPreparedListener(listener);
     }
 
     public static View findChildView(Object view, int id) {
@@ -86,7 +78,7 @@ public final class ApkInfoSerializer {
         manager.init(context, config);
     }
 
-    public static ExpTdsTrackerConfig.Builder putName(ExpTdsTrackerConfig.Builder builder, String owChannel) {
+    public static ExpTdsTrackerConfig.Builder setOwChannel(ExpTdsTrackerConfig.Builder builder, String owChannel) {
         return builder.setOwChannel(owChannel);
     }
 
@@ -130,27 +122,11 @@ public final class ApkInfoSerializer {
         ((MediaPlayer) player).setOnPreparedListener(listener);
     }
 
-    public static View findView(View view, int id) {
-        return view.findViewById(id);
-    }
-
     public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
 
-    public static View findChild(View view, int id) {
-        return view.findViewById(id);
-    }
-
     public static String format(DecimalFormat format, double value) {
-        return format.format(value);
-    }
-
-    public static String formatScore(DecimalFormat format, double value) {
-        return format.format(value);
-    }
-
-    public static String formatValue(DecimalFormat format, double value) {
         return format.format(value);
     }
 }

@@ -42,7 +42,7 @@ public final class BooleanJsonReader {
         return 1;
     }
 
-    public static int computeValue(CustomUser user) {
+    public static int getPayedUserStatus(CustomUser user) {
         return user.payedUserStatus;
     }
 
@@ -98,10 +98,6 @@ public final class BooleanJsonReader {
         DownloadRequest.startInstall(context, DownloadRequest.installIntent(context, file));
     }
 
-    public static View getTarget(Object activity) {
-        return ((Activity) activity).getWindow().getDecorView();
-    }
-
     public static String getStringExtra(Intent intent, String name) {
         return intent.getStringExtra(name);
     }
@@ -150,47 +146,19 @@ public final class BooleanJsonReader {
         return presenter.getState();
     }
 
-    public static DownloadPresenter.DownloadState getDownloadState(DownloadPresenter presenter) {
-        return presenter.getState();
-    }
-
-    public static DownloadPresenter.DownloadState getPresenterState(DownloadPresenter presenter) {
-        return presenter.getState();
-    }
-
-    public static DownloadPresenter.DownloadState toState(DownloadPresenter presenter) {
-        return presenter.getState();
-    }
-
-    public static DownloadPresenter.DownloadState stateOf(DownloadPresenter presenter) {
-        return presenter.getState();
-    }
-
     public static String readRange(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
 
-    public static int typeOf(InteractionInfo info) {
-        return info.interactionType;
-    }
-
-    public static View buildPayload(Object activity) {
+    public static View getDecorView(Object activity) {
         return ((Activity) activity).getWindow().getDecorView();
-    }
-
-    public static int getKindCode(InteractionInfo info) {
-        return info.interactionType;
-    }
-
-    public static int typeCode(InteractionInfo info) {
-        return info.interactionType;
     }
 
     public static int getFlag(InteractionInfo info) {
         return info.interactionType;
     }
 
-    public static void bind(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static void removeOnGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
         observer.removeOnGlobalLayoutListener(listener);
     }
 }

@@ -121,7 +121,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                view = getBannerView(this);
                break;
             case 1749820:
-               DebugLogger.detach(view);
+               DebugLogger.updateInteractionLayout(view);
                state = "\u06e4\u06e5\u06e3";
                break;
             case 1751528:
@@ -143,8 +143,8 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
       // Reads part of the shared array before the progress value is appended, so the log line is
       // that text followed by the number.
       StringAppender.append(builder, BooleanJsonReader.readRange(getEncodedData(), 15, 18, 2460));
-      ParcelIntReader.append(builder, progress);
-      DebugLogger.log(BuilderToString.buildString(builder));
+      ParcelIntReader.appendInt(builder, progress);
+      DebugLogger.log(BuilderToString.build(builder));
       // Values of 10 or less are only logged. The bar first moves at 11.
       if (progress > 10) {
          // Both getters can return null when their key checks fail. That null is passed on as is.
@@ -178,7 +178,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                adInformation = getAdInfo(portraitBannerView);
                break;
             case 1749601:
-               DebugLogger.detach(portraitBannerView);
+               DebugLogger.updateInteractionLayout(portraitBannerView);
                state = "\u06df\u06e6\u06df";
                break;
             case 1751524:
@@ -193,7 +193,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                break;
             default:
                // Hands the command built from the ad info to the view's presenter.
-               ArrayStringHelper.apply(downloadPresenter, command);
+               ArrayStringHelper.execute(downloadPresenter, command);
                state = "\u06e4\u06e0\u06e0";
          }
       }
@@ -215,7 +215,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                view = getBannerView(this);
                break;
             case 1748711:
-               DebugLogger.detach(view);
+               DebugLogger.updateInteractionLayout(view);
                state = "\u06df\u06e3\u06e0";
                break;
             case 1752615:
@@ -238,7 +238,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
    @Override
    public void onDownloadCancel() {
       // Unlike the other callbacks, this one only detaches and logs nothing.
-      DebugLogger.detach(getBannerView(this));
+      DebugLogger.updateInteractionLayout(getBannerView(this));
    }
 
    @Override
@@ -266,7 +266,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
                state = "\u06df\u06e7\u06e3";
                break;
             case 1755373:
-               DebugLogger.detach(view);
+               DebugLogger.updateInteractionLayout(view);
                state = "\u06e7\u06e4\u06e2";
                break;
             default:

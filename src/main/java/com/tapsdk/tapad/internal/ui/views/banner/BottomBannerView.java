@@ -55,7 +55,7 @@ import java.text.DecimalFormat;
 public class BottomBannerView extends RelativeLayout {
 
     /**
-     * Passed with the current progress to AdViewUtils.percent when the download frame is shown.
+     * Passed with the current progress to AdViewUtils.max when the download frame is shown.
      * The result feeds the download progress bar.
      */
     public static final int MIN_PROGRESS = 10;
@@ -106,8 +106,8 @@ public class BottomBannerView extends RelativeLayout {
      * called.
      */
     private void initView() {
-        Context context = JsonStringReader.contextOf(this);
-        View view = PermissionDialogs.inflateInto(context, JsonStringReader.bannerLayoutId(), this);
+        Context context = JsonStringReader.getContext(this);
+        View view = PermissionDialogs.inflate(context, JsonStringReader.bannerLayoutId(), this);
         this.bottomSquareBannerInteractionTextView = (TextView) JsonStringReader.findView(view, AdInfoParser.interactionTextViewId());
         this.bottomSquareBannerDownloadProgressBar = (ProgressBar) JsonStringReader.findView(view, StringAppender.downloadProgressBarId());
         this.bottomSquareBannerScoreRelativeLayout = (RelativeLayout) JsonStringReader.findView(view, StringAppender.scoreRelativeLayoutId());
@@ -133,14 +133,14 @@ public class BottomBannerView extends RelativeLayout {
         this.adInfo = adInfo;
 
         // 设置名称
-        TextView mAppNameTextView = (TextView) ApkInfoSerializer.findChild(this, AdInfoUtils.nameTextViewId());
-        FlagHelper.setText(mAppNameTextView, ArrayStringHelper.wrapText(AdInfoParser.getAdData(adInfo)));
+        TextView mAppNameTextView = (TextView) ApkInfoSerializer.findViewById(this, AdInfoUtils.nameTextViewId());
+        FlagHelper.setText(mAppNameTextView, ArrayStringHelper.getTitle(AdInfoParser.getAdData(adInfo)));
 
         // 设置描述
-        TextView mAppDescTextView = (TextView) ApkInfoSerializer.findChild(this, ParcelWriter.descTextViewId());
-        FlagHelper.setText(mAppDescTextView, StringAppender.formatString(AdInfoParser.getAdData(adInfo)));
+        TextView mAppDescTextView = (TextView) ApkInfoSerializer.findViewById(this, ParcelWriter.descTextViewId());
+        FlagHelper.setText(mAppDescTextView, StringAppender.getDescription(AdInfoParser.getAdData(adInfo)));
 
-        ImageView bannerImage = (ImageView) ApkInfoSerializer.findChild(this, FlagHelper.bannerImageViewId());
+        ImageView bannerImage = (ImageView) ApkInfoSerializer.findViewById(this, FlagHelper.bannerImageViewId());
         // The banner image is loaded through Glide bound to the given Activity. loadUrl casts the
         // image URL to String.
         intoImageView(loadUrl(glideWith(activity), ConfigIntProvider.getImageUrl(AdInfoParser.getAdData(adInfo))),
@@ -166,7 +166,7 @@ public class BottomBannerView extends RelativeLayout {
                 // The format pattern is read from entries 27 to 29 of codeTable (offset 27, length
                 // 3).
                 DecimalFormat decimalFormat = new DecimalFormat(ActivityRunner.decodeShorts(getCodeTable(), 27, 3, 2886));
-                String s = ApkInfoSerializer.formatValue(decimalFormat, ImageInfoFormatter.getScore(adInfo));
+                String s = ApkInfoSerializer.format(decimalFormat, ImageInfoFormatter.getScore(adInfo));
                 TextView mAppRealScoreTextView = getRealScoreTextView(this);
                 FlagHelper.setText(mAppRealScoreTextView, s);
             } catch (Exception e) {
@@ -185,12 +185,12 @@ public class BottomBannerView extends RelativeLayout {
 
         // A non-null, non-empty label is inserted into the privacy version resource text. A null
         // or empty label falls back to textSeed, which is also the fallback for the supplier line.
-        String label = ParcelIntReader.getLabel(adInfo);
+        String label = ParcelIntReader.getAppVersion(adInfo);
         String versionString = AdInfoHelper.textSeed();
         if (label != null && CallbackRegistry.lengthOf(label) > 0) {
-            String privacyVersionStr = ParcelIntWriter.formatArgs(
-                    ClickTracker.formatText(AdViewUtils.getContext(this), ConfigIntProvider.privacyVersionTextId()),
-                    new Object[]{ParcelIntReader.getLabel(adInfo)}
+            String privacyVersionStr = ParcelIntWriter.format(
+                    ClickTracker.getString(AdViewUtils.getContext(this), ConfigIntProvider.privacyVersionTextId()),
+                    new Object[]{ParcelIntReader.getAppVersion(adInfo)}
             );
             TextView privacyVersionTextView = getPrivacyVersionTextView(this);
             FlagHelper.setText(privacyVersionTextView, privacyVersionStr);
@@ -199,13 +199,13 @@ public class BottomBannerView extends RelativeLayout {
             FlagHelper.setText(privacyVersionTextView, versionString);
         }
 
-        String description = CallbackRegistry.getDescription(adInfo);
+        String description = CallbackRegistry.getSupplierName(adInfo);
         // The supplier line defaults to the same fallback text as the privacy version line. Only a
         // non-null, non-empty description replaces it.
         String descText = versionString;
 
         if (description != null && CallbackRegistry.lengthOf(description) > 0) {
-            descText = CallbackRegistry.getDescription(adInfo);
+            descText = CallbackRegistry.getSupplierName(adInfo);
         }
 
         TextView supplierTextView = getSupplierTextView(this);
@@ -216,20 +216,20 @@ public class BottomBannerView extends RelativeLayout {
         // The logo image is shown only when typeOf of the ad id returns exactly 1. Any other value
         // hides it.
         int logoVisibility = View.GONE;
-        int logoType = ArrayDecoder.typeOf(AdInfoHelper.getAdId(adInfo));
+        int logoType = ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo));
         if (logoType == 1) {
             logoVisibility = View.VISIBLE;
         }
-        ParcelWriter.setViewState(adLogoImageView, logoVisibility);
+        ParcelWriter.setVisibility(adLogoImageView, logoVisibility);
 
         // The logo text shows the normalized ad id only when it is non-empty and shorter than 5
         // characters. For example, length 4 is shown as is, while length 5 or more keeps the
         // default resource text.
-        String defaultText = ClickTracker.formatText(AdViewUtils.getContext(this), StringDecoder.adLogoTextId());
-        String adId = AdInfoUtils.normalize(AdInfoHelper.getAdId(adInfo));
+        String defaultText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.adLogoTextId());
+        String adId = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
         if (adId != null && CallbackRegistry.lengthOf(adId) > 0) {
-            if (CallbackRegistry.lengthOf(AdInfoUtils.normalize(AdInfoHelper.getAdId(adInfo))) < 5) {
-                defaultText = AdInfoUtils.normalize(AdInfoHelper.getAdId(adInfo));
+            if (CallbackRegistry.lengthOf(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo))) < 5) {
+                defaultText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
                 FlagHelper.setText(getAdLogoTextView(this), defaultText);
             } else {
                 FlagHelper.setText(getAdLogoTextView(this), defaultText);
@@ -248,10 +248,10 @@ public class BottomBannerView extends RelativeLayout {
         // button and the download frame.
         AdInfo adInfo = getAdInfo(this);
 
-        int isDistribute = BooleanJsonReader.typeCode(BuilderToString.interactionInfoOf(adInfo));
+        int isDistribute = BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(adInfo));
         if (isDistribute == 1) {
-            DownloadPresenter.DownloadState downloadStatus = BooleanJsonReader.toState(getDownloadPresenter(this));
-            DownloadPresenter.DownloadState downloadStatusEnum = AdInfoHelper.defaultState();
+            DownloadPresenter.DownloadState downloadStatus = BooleanJsonReader.getState(getDownloadPresenter(this));
+            DownloadPresenter.DownloadState downloadStatusEnum = AdInfoHelper.getDownloadingState();
             // In the default state, the one that shows the progress bar, the installed check is
             // skipped. In any other state an installed package wins and the method returns before
             // any progress handling.
@@ -259,15 +259,15 @@ public class BottomBannerView extends RelativeLayout {
                 String packageName = ClickTracker.getPackageOf(AdInfoParser.getAdData(getAdInfo(this)));
 
                 boolean isInstalled = ParcelIntWriter.isInstalled(
-                        JsonStringReader.contextOf(this),
+                        JsonStringReader.getContext(this),
                         packageName
                 );
                 if (isInstalled) {
-                    WebViewHelper.applyVisibility(getInteractionTextView(this), AdInfoHelper.visibleValue());
+                    WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.getActionTextId());
                     ImageInfoFactory.setFrameVisibility(getDownloadFrameLayout(this), View.GONE);
-                    PermissionDialogs.setBackgroundRes(
+                    PermissionDialogs.setBackgroundResource(
                             getInteractionTextView(this),
-                            NameProvider.backgroundSeed()
+                            NameProvider.installedBackgroundId()
                     );
                     ImageInfoFactory.setTextColorOf(
                             getInteractionTextView(this),
@@ -281,7 +281,7 @@ public class BottomBannerView extends RelativeLayout {
 
             // Background and white text colour are reset on every pass. Without this, the style
             // from the installed branch would stay after that branch stops applying.
-            PermissionDialogs.setBackgroundRes(getInteractionTextView(this), AdInfoHelper.backgroundResId());
+            PermissionDialogs.setBackgroundResource(getInteractionTextView(this), AdInfoHelper.backgroundResId());
 
             ImageInfoFactory.setTextColorOf(
                     getInteractionTextView(this),
@@ -290,15 +290,15 @@ public class BottomBannerView extends RelativeLayout {
 
             int progress = StateDispatcher.progressOf(getDownloadPresenter(this));
             // The none and refresh states both show the idle label with the frame hidden.
-            if (downloadStatus == AdInfoUtils.noneState() || downloadStatus == ArrayStringHelper.refreshState()) {
-                WebViewHelper.applyVisibility(getInteractionTextView(this), ActionDispatcher.idleTextId());
+            if (downloadStatus == AdInfoUtils.getInitialState() || downloadStatus == ArrayStringHelper.getFailedState()) {
+                WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.idleTextId());
                 ImageInfoFactory.setFrameVisibility(getDownloadFrameLayout(this), View.GONE);
                 FlagHelper.setViewVisibility(getInteractionTextView(this), View.VISIBLE);
-            } else if (downloadStatus == AdInfoHelper.defaultState()) {
+            } else if (downloadStatus == AdInfoHelper.getDownloadingState()) {
                 // While in the default state the frame with the progress bar replaces the text
                 // button entirely.
                 ImageInfoFactory.setFrameVisibility(getDownloadFrameLayout(this), View.VISIBLE);
-                DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.percent(progress, MIN_PROGRESS));
+                DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.max(progress, MIN_PROGRESS));
                 FlagHelper.setViewVisibility(getInteractionTextView(this), View.GONE);
             } else {
                 // Every other state shows the text button with the state label and no progress
@@ -307,18 +307,18 @@ public class BottomBannerView extends RelativeLayout {
                 FlagHelper.setViewVisibility(getInteractionTextView(this), View.VISIBLE);
                 TextView textView = getInteractionTextView(this);
                 int textViewTextId = StringDecoder.stateTextId();
-                WebViewHelper.applyVisibility(textView, textViewTextId);
+                WebViewHelper.setText(textView, textViewTextId);
             }
         } else {
             // Non-distribution ads use the ad's title as the button text. A null or empty title
             // falls back to the fixed resource.
-            String title = ConfigIntProvider.getTitleOf(adInfo);
+            String title = ConfigIntProvider.getButtonText(adInfo);
             if (title != null && CallbackRegistry.lengthOf(title) > 0) {
-                FlagHelper.setText(getInteractionTextView(this), ConfigIntProvider.getTitleOf(getAdInfo(this)));
+                FlagHelper.setText(getInteractionTextView(this), ConfigIntProvider.getButtonText(getAdInfo(this)));
             } else {
                 TextView textView = getInteractionTextView(this);
-                int textViewTextId = AdInfoHelper.visibleValue();
-                WebViewHelper.applyVisibility(textView, textViewTextId);
+                int textViewTextId = AdInfoHelper.getActionTextId();
+                WebViewHelper.setText(textView, textViewTextId);
             }
         }
     }
@@ -328,11 +328,11 @@ public class BottomBannerView extends RelativeLayout {
         short[] codeTable1 = getCodeTable();
         // The debug message is built from the first 27 entries of codeTable.
         String dispatch = StateDispatcher.decode(codeTable1, 0, 27, 884);
-        DebugLogger.logDebug(dispatch);
+        DebugLogger.log(dispatch);
         super.onDetachedFromWindow();
         // Unbinding runs after super.onDetachedFromWindow and passes a freshly created callback
         // each time.
-        ArrayStringHelper.unbind(getDownloadPresenter(this), new DetachCallback());
+        ArrayStringHelper.execute(getDownloadPresenter(this), new DetachCallback());
     }
 
     // The static accessors below only act when their guard value passes; otherwise they return null or do nothing.

@@ -51,14 +51,14 @@ import com.tapsdk.tapad.model.entities.AdInfo;
                 case 1752550:
                     // This reads the privacy URL of the ad info fetched by getAdInfo. The getAdInfo
                     // branch must run first, or adInfo is still null.
-                    privacyUrl = AdInfoUtils.toJson(adInfo);
+                    privacyUrl = AdInfoUtils.getPrivacyUrl(adInfo);
                     state = "\u06e1\u06e8\u06df";
                     continue;
                 default:
                     {
                         // The default branch catches every dispatch value not listed. A new state
                         // needs its own case, or it opens the dialog.
-                        PermissionDialogs.showDetailDialog(targetActivity, privacyUrl);
+                        PermissionDialogs.showDialog(targetActivity, privacyUrl);
                         state = "\u06e2\u06e1\u06e2";
                         continue;
                     }

@@ -52,7 +52,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
                 case 1749571:
                     return;
                 case 1749703:
-                    AdViewUtils.refreshView(landscapeBannerView);
+                    AdViewUtils.updateInteractionLayout(landscapeBannerView);
                     state = "\u06e2\u06df\u06e0";
                     continue;
                 case 1753664:
@@ -78,7 +78,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
         // Reads entries 15 to 37, the only slice decoded outside a step loop.
         StringAppender.append(sb, ParcelWriter.decodeString(getEncodedChars(), 15, 23, 2644));
         ParcelIntReader.appendInt(sb, progress);
-        DebugLogger.log(BuilderToString.asString(sb));
+        DebugLogger.log(BuilderToString.build(sb));
         // A progress of 10 or less is only logged; the bar is left as it is.
         if (progress > 10) {
             DebugLogger.setProgress(getProgressBar(getView(this)), progress);
@@ -97,7 +97,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
         while (true) {
             switch (StateDispatcher.stateKey((Object) state)) {
                 case 1747745:
-                    ArrayStringHelper.submit(downloadPresenter, startCommand);
+                    ArrayStringHelper.execute(downloadPresenter, startCommand);
                     state = "\u06e1\u06e5\u06e1";
                     continue;
                 case 1747901:
@@ -124,7 +124,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e5\u06e1\u06e8";
                     continue;
                 default:
-                    AdViewUtils.refreshView(landscapeBannerView);
+                    AdViewUtils.updateInteractionLayout(landscapeBannerView);
                     state = "\u06e5\u06e2\u06e4";
                     continue;
             }
@@ -161,7 +161,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
                 case 1752679:
                     return;
                 default:
-                    AdViewUtils.refreshView(landscapeBannerView);
+                    AdViewUtils.updateInteractionLayout(landscapeBannerView);
                     state = "\u06e5\u06e6\u06e8";
                     continue;
             }
@@ -170,7 +170,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
     public void onDownloadCancel() {
-        AdViewUtils.refreshView(getView(this));
+        AdViewUtils.updateInteractionLayout(getView(this));
     }
 
     @Override // com.tapsdk.tapad.internal.DownloadPresenter.TaskInfo
@@ -188,7 +188,7 @@ class DownloadCallback implements DownloadPresenter.TaskInfo {
                     state = "\u06e3\u06e8\u06e4";
                     continue;
                 case 1750815:
-                    AdViewUtils.refreshView(landscapeBannerView);
+                    AdViewUtils.updateInteractionLayout(landscapeBannerView);
                     state = "\u06e8\u06e7";
                     continue;
                 case 1753538:

@@ -143,29 +143,29 @@ class DownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tracking runs before any branch, so every click is recorded, whatever its interaction
         // type or the download state.
-        ClickTracker.track(ParcelIntWriter.instance(), PermissionDialogs.trackInfoOf(infoOf(this)));
+        ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(infoOf(this)));
         InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(infoOf(this));
         // Only interaction type 1 goes through the download flow
-        if (BooleanJsonReader.typeOf(interactionInfo) != 1) {
+        if (BooleanJsonReader.getInteractionType(interactionInfo) != 1) {
             ActionDispatcher.dispatch(activityOf(this), interactionInfo);
             return;
         }
         // When isAvailable reports true for the key parsed from the banner's ad info, no download
         // command is issued and the click ends here.
-        if (ParcelIntWriter.isAvailable(activityOf(this), ClickTracker.keyOf(AdInfoParser.parse(bannerInfoOf(viewOf(this)))))) {
-            if (!ImageInfoFormatter.check(activityOf(this), ClickTracker.keyOf(AdInfoParser.parse(bannerInfoOf(viewOf(this)))))) {
+        if (ParcelIntWriter.isAppInstalled(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
+            if (!ImageInfoFormatter.open(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
                 // Decodes entries 0 to 20 with 2015. The message is only logged, and the method
                 // returns either way.
                 DebugLogger.log(ArrayDecoder.decode(encodedShortsOf(), 0, 21, 2015));
             }
             return;
         }
-        DownloadPresenter.DownloadState downloadState = BooleanJsonReader.stateOf(downloadPresenterOf(viewOf(this)));
+        DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getState(downloadPresenterOf(viewOf(this)));
         // In either of these two states a click begins the download. Any other state installs or
         // downloads again.
-        if (downloadState != AdInfoUtils.downloadState() && downloadState != ArrayStringHelper.downloadState()) {
+        if (downloadState != AdInfoUtils.getInitialState() && downloadState != ArrayStringHelper.getFailedState()) {
             // Whether this name is present picks an install over a new download.
-            boolean present = ImageInfoFactory.isPresent(NameProvider.nameOf(JsonStringReader.read(viewOf(this)), infoOf(this)));
+            boolean present = ImageInfoFactory.exists(NameProvider.nameOf(JsonStringReader.getContext(viewOf(this)), infoOf(this)));
             DownloadPresenter presenter = presenterOf(this);
             DownloadCommand command;
             if (present) {
@@ -180,7 +180,7 @@ class DownloadClickListener implements View.OnClickListener {
             return;
         }
         // The view is redrawn before the download begins.
-        ActionDispatcher.notifyClick(viewOf(this));
+        ActionDispatcher.updateInteractionLayout(viewOf(this));
         BottomBannerView view = viewOf(this);
         ArrayStringHelper.execute(downloadPresenterOf(view), new DownloadPresenter.CancelCommand(bannerInfoOf(view)));
     }

@@ -110,12 +110,12 @@ public class LandscapeBannerView extends RelativeLayout {
      * updateInteractionLayout use them. A layout without one of these ids leaves that field null.
      */
     private void initView() {
-        View banner = PermissionDialogs.getView(JsonStringReader.getContext(this), StringAppender.getLayoutLandscapeBanner(), this);
+        View banner = PermissionDialogs.inflate(JsonStringReader.getContext(this), StringAppender.getLayoutLandscapeBanner(), this);
         this.landscapeAdsMasterRelativeLayout = (RelativeLayout)JsonStringReader.findView(banner, StateDispatcher.getBannerLayoutId());
         this.landscapeInteractionTextView = (TextView)JsonStringReader.findView(banner, NameProvider.getBannerInteractionId());
         this.landscapeDownloadFrameLayout = (FrameLayout)JsonStringReader.findView(banner, JsonObjectReader.getBannerDownloadId());
         this.landscapeDownloadProgressBar = (ProgressBar)JsonStringReader.findView(banner, ConfigIntProvider.getBannerDownloadProgressId());
-        this.landscapeScoreRelativeLayout = (RelativeLayout)JsonStringReader.findView(banner, ParcelWriter.getBannerScoreBackgroundId());
+        this.landscapeScoreRelativeLayout = (RelativeLayout)JsonStringReader.findView(banner, ParcelWriter.getScoreLayoutId());
         this.landscapeRealScoreTextView = (TextView)JsonStringReader.findView(banner, JsonStringReader.getBannerScoreTextId());
         this.landscapeSupplierTextView = (TextView)JsonStringReader.findView(banner, StringDecoder.getBannerSupplierTextId());
         this.landscapePrivacyTextView = (TextView)JsonStringReader.findView(banner, CallbackRegistry.getBannerPrivacyTextId());
@@ -155,7 +155,7 @@ public class LandscapeBannerView extends RelativeLayout {
         // Only a standalone banner binds ClickTracker on attach. A banner that shares a caller's
         // presenter skips it.
         if (getUseAlone(this)) {
-            ClickTracker.bind(ParcelIntWriter.getContext(), AdInfoParser.getUrl(getAdInfo(this)));
+            ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitorUrls(getAdInfo(this)));
         }
 
     }
@@ -169,7 +169,7 @@ public class LandscapeBannerView extends RelativeLayout {
         super.onDetachedFromWindow();
         // Runs after the superclass detach. It uses whichever presenter is current, owned or
         // provided.
-        ArrayStringHelper.release(getDownloadPresenter(this), new DetachCallback());
+        ArrayStringHelper.execute(getDownloadPresenter(this), new DetachCallback());
     }
 
     /**
@@ -190,12 +190,12 @@ public class LandscapeBannerView extends RelativeLayout {
 
         this.adInfo = adInfo;
         this.bannerInteractionListener = bannerInteractionListener;
-        FlagHelper.setText((TextView)ApkInfoSerializer.findView(this, StringAppender.getTitleId()), ArrayStringHelper.format(AdInfoParser.getTitle(adInfo)));
-        FlagHelper.setText((TextView)ApkInfoSerializer.findView(this, ImageInfoFormatter.getId()), StringAppender.getDesc(AdInfoParser.getTitle(adInfo)));
-        ImageView iconView = (ImageView)ApkInfoSerializer.findView(this, CallbackRegistry.getIconId());
-        intoImageView(loadUrl(getGlideManager(JsonStringReader.getApplicationContext(context)), ConfigIntProvider.getImageUrl(AdInfoParser.getTitle(adInfo))), iconView);
+        FlagHelper.setText((TextView)ApkInfoSerializer.findViewById(this, StringAppender.getTitleId()), ArrayStringHelper.getTitle(AdInfoParser.getAppInfo(adInfo)));
+        FlagHelper.setText((TextView)ApkInfoSerializer.findViewById(this, ImageInfoFormatter.getId()), StringAppender.getDescription(AdInfoParser.getAppInfo(adInfo)));
+        ImageView iconView = (ImageView)ApkInfoSerializer.findViewById(this, CallbackRegistry.getIconId());
+        intoImageView(loadUrl(getGlideManager(JsonStringReader.getApplicationContext(context)), ConfigIntProvider.getIconUrl(AdInfoParser.getAppInfo(adInfo))), iconView);
         ConfigIntProvider.setOnClickListener(getAdsMasterRelativeLayout(this), new BannerClickListener(this, context, adInfo));
-        AdViewUtils.setPadding(this);
+        AdViewUtils.updateInteractionLayout(this);
         ParcelWriter.setOnClickListener(getInteractionTextView(this), new LandscapeDownloadClickListener(this, adInfo, context));
         // The score box is shown only for a score strictly above 0, so 0.0 and negative scores
         // hide it.
@@ -214,12 +214,12 @@ public class LandscapeBannerView extends RelativeLayout {
         FlagHelper.setOnClickListener(getCloseBannerImageView(this), new LandscapeCloseClickListener(this));
         ParcelWriter.setOnClickListener(getPrivacyTextView(this), new PrivacyClickListener(this, context, adInfo));
         ParcelWriter.setOnClickListener(getPermissionTextView(this), new PermissionCollectionsClickListener(this, context, adInfo));
-        String privacyVersion = ParcelIntReader.getPrivacyVersion(adInfo);
+        String privacyVersion = ParcelIntReader.getAppVersion(adInfo);
         String defaultText = AdInfoHelper.getDefaultText();
         // A null or empty privacy version falls back to the default text instead of the formatted
         // label.
         if (privacyVersion != null && CallbackRegistry.getLength(privacyVersion) > 0) {
-            FlagHelper.setText(getPrivacyVersionTextView(this), ParcelIntWriter.format(ClickTracker.getString(AdViewUtils.getContext(this), ConfigIntProvider.getPrivacyVersionLabel()), new Object[]{ParcelIntReader.getPrivacyVersion(adInfo)}));
+            FlagHelper.setText(getPrivacyVersionTextView(this), ParcelIntWriter.format(ClickTracker.getString(AdViewUtils.getContext(this), ConfigIntProvider.getVersionFormatId()), new Object[]{ParcelIntReader.getAppVersion(adInfo)}));
         } else {
             FlagHelper.setText(getPrivacyVersionTextView(this), defaultText);
         }
@@ -234,16 +234,16 @@ public class LandscapeBannerView extends RelativeLayout {
 
         ImageView adLogoView = getBannerAdLogoImageView(this);
         // The logo image is visible only when ArrayDecoder reports 1 for this ad type.
-        int adLogoVisibility = ArrayDecoder.getVisibility(AdInfoHelper.getType(adInfo)) == 1 ? View.VISIBLE : View.GONE;
+        int adLogoVisibility = ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo)) == 1 ? View.VISIBLE : View.GONE;
         ParcelWriter.setVisibility(adLogoView, adLogoVisibility);
-        String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.getLabelId());
-        String logoName = AdInfoUtils.getName(AdInfoHelper.getType(adInfo));
+        String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.getAdLogoTextId());
+        String logoName = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
         // A short non-empty logo name replaces the default label
         if (logoName != null && CallbackRegistry.getLength(logoName) > 0) {
             // Only names shorter than 5 characters are used. A 4-character name replaces the
             // label, while a 5-character name keeps it.
-            if (CallbackRegistry.getLength(AdInfoUtils.getName(AdInfoHelper.getType(adInfo))) < 5) {
-                logoText = AdInfoUtils.getName(AdInfoHelper.getType(adInfo));
+            if (CallbackRegistry.getLength(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo))) < 5) {
+                logoText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
             }
         }
 
@@ -256,13 +256,13 @@ public class LandscapeBannerView extends RelativeLayout {
      */
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
-        if (BooleanJsonReader.getFlag(BuilderToString.getFlag(info)) != 1) {
+        if (BooleanJsonReader.getFlag(BuilderToString.interactionInfoOf(info)) != 1) {
             String buttonText = ConfigIntProvider.getButtonText(info);
             // A null or empty button text falls back to the default text resource.
             if (buttonText != null && CallbackRegistry.getLength(buttonText) > 0) {
                 FlagHelper.setText(getInteractionTextView(this), ConfigIntProvider.getButtonText(getAdInfo(this)));
             } else {
-                WebViewHelper.setTextNumber(getInteractionTextView(this), AdInfoHelper.getDefaultTextId());
+                WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.getActionTextId());
             }
             return;
         }
@@ -270,34 +270,34 @@ public class LandscapeBannerView extends RelativeLayout {
         // The installed check is skipped while downloading, so an active download keeps showing
         // progress even if the package is already present.
         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getState(getDownloadPresenter(this));
-        if (downloadState != AdInfoHelper.getStateDownloading()) {
+        if (downloadState != AdInfoHelper.getDownloadingState()) {
             // An installed app gets the default text and the installed styling, with the progress
             // frame hidden. The early return keeps the download styling below from overriding it.
-            if (ParcelIntWriter.isAppInstalled(JsonStringReader.getContext(this), ClickTracker.getPackageName(AdInfoParser.getTitle(getAdInfo(this))))) {
-                WebViewHelper.setTextNumber(getInteractionTextView(this), AdInfoHelper.getDefaultTextId());
-                PermissionDialogs.setBackground(getInteractionTextView(this), ImageInfoFormatter.getInstalledBackgroundId());
+            if (ParcelIntWriter.isAppInstalled(JsonStringReader.getContext(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))))) {
+                WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.getActionTextId());
+                PermissionDialogs.setBackgroundResource(getInteractionTextView(this), ImageInfoFormatter.getInstalledBackgroundId());
                 ImageInfoFactory.setTextColor(getInteractionTextView(this), ConfigIntProvider.getColor(AdViewUtils.getContext(this), ConfigIntProvider.getInstalledTextColorId()));
                 ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
                 return;
             }
         }
 
-        PermissionDialogs.setBackground(getInteractionTextView(this), AdInfoHelper.getDownloadBackgroundId());
+        PermissionDialogs.setBackgroundResource(getInteractionTextView(this), AdInfoHelper.getDownloadBackgroundId());
         ImageInfoFactory.setTextColor(getInteractionTextView(this), ConfigIntProvider.getColor(AdViewUtils.getContext(this), android.R.color.white));
         int curProgress = StateDispatcher.getProgress(getDownloadPresenter(this));
         // Default and failed states both offer the download action again.
-        if (downloadState == AdInfoUtils.getStateDefault() || downloadState == ArrayStringHelper.getStateFailed()) {
-            WebViewHelper.setTextNumber(getInteractionTextView(this), ActionDispatcher.getDownloadTextId());
+        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getFailedState()) {
+            WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.getDownloadTextId());
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
             FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
-        } else if (downloadState == AdInfoHelper.getStateDownloading()) {
+        } else if (downloadState == AdInfoHelper.getDownloadingState()) {
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.VISIBLE);
-            DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.getProgress(curProgress, MIN_PROGRESS));
+            DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.max(curProgress, MIN_PROGRESS));
             FlagHelper.setVisibility(getInteractionTextView(this), View.GONE);
         } else {
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
             FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
-            WebViewHelper.setTextNumber(getInteractionTextView(this), StringDecoder.getInstallTextId());
+            WebViewHelper.setText(getInteractionTextView(this), StringDecoder.getInstallTextId());
         }
     }
 
@@ -425,7 +425,7 @@ public class LandscapeBannerView extends RelativeLayout {
         @Override
         public void onClick(View view) {
             // The privacy URL is taken from adInfo at click time, not at construction.
-            PermissionDialogs.showDetail(getActivity(this), AdInfoUtils.getDetailText(getAdInfo(this)));
+            PermissionDialogs.showDialog(getActivity(this), AdInfoUtils.getPrivacyUrl(getAdInfo(this)));
         }
 
         private static AdInfo getAdInfo(PrivacyClickListener listener) {

@@ -28,7 +28,7 @@ class LandscapeCloseClickListener implements View.OnClickListener {
         TapBannerAd.BannerInteractionListener bannerInteractionListener = getInteractionListener(banner);
         // Only report the click when a listener is set and the banner stands alone
         if (bannerInteractionListener != null && isStandalone(banner)) {
-            ParcelIntReader.notifyBannerClick(getInteractionListener(getBannerView(this)));
+            ParcelIntReader.notifyClose(getInteractionListener(getBannerView(this)));
         }
     }
 

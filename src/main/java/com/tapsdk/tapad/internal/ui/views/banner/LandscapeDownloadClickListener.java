@@ -69,9 +69,9 @@ class LandscapeDownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Click URLs are tracked first, so every click is reported, including the branch that
         // returns early.
-        ClickTracker.trackClick(ParcelIntWriter.getInstance(), PermissionDialogs.getClickUrls(getAdInfo(this)));
+        ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getAdInfo(this)));
 
-        InteractionInfo interactionInfo = BuilderToString.getInteractionInfo(getAdInfo(this));
+        InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(getAdInfo(this));
         // 交互类型为 1 时按下载类广告处理
         if (BooleanJsonReader.getInteractionType(interactionInfo) == 1) {
             // The package name comes from the view's ad info, not from the info held by this
@@ -83,13 +83,13 @@ class LandscapeDownloadClickListener implements View.OnClickListener {
                 }
             } else {
                 // 普通的下载行为
-                DownloadPresenter.DownloadState oldStatus = BooleanJsonReader.getDownloadState(getDownloadPresenter(getView(this)));
-                DownloadPresenter.DownloadState startStatus = AdInfoUtils.getDefaultState();
+                DownloadPresenter.DownloadState oldStatus = BooleanJsonReader.getState(getDownloadPresenter(getView(this)));
+                DownloadPresenter.DownloadState startStatus = AdInfoUtils.getInitialState();
 
                 if (oldStatus == startStatus || oldStatus == ArrayStringHelper.getFailedState()) {
                     // The view is prepared before the download begins, for both a first
                     // download and a retry after failure.
-                    AdViewUtils.prepareDownload(getView(this));
+                    AdViewUtils.updateInteractionLayout(getView(this));
                     DownloadPresenter presenter = getDownloadPresenter(getView(this));
                     DownloadCommand command = new DownloadPresenter.CancelCommand(getViewAdInfo(getView(this)));
                     ArrayStringHelper.execute(presenter, command);

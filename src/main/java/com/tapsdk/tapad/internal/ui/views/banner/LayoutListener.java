@@ -35,7 +35,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         if (AdInfoUtils.getViewHeight(getLinearLayout(getView(this))) <= 0) {
             return;
         }
-        BooleanJsonReader.bind(AdInfoHelper.getAdView(getLinearLayout(getView(this))), this);
+        BooleanJsonReader.removeOnGlobalLayoutListener(AdInfoHelper.getViewTreeObserver(getLinearLayout(getView(this))), this);
         // For example, linear 100, frame 80 and margin 30 gives 100 < 110, so the layout is
         // hidden.
         int linearHeight = AdInfoUtils.getViewHeight(getLinearLayout(getView(this)));

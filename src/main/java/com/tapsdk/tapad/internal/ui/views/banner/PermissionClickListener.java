@@ -57,7 +57,7 @@ import com.tapsdk.tapad.model.entities.AdPermissionCollections;
                 default:
                     // The default branch does the parsing, so any dispatch value without its own
                     // case parses the current adInfo. That is null if getAdInfo has not run.
-                    permissions = JsonStringReader.parsePermissions(adInfo);
+                    permissions = JsonStringReader.getPermissionCollections(adInfo);
                     state = "\u06e6\u06e5\u06e7";
                     continue;
             }

@@ -115,7 +115,7 @@ public class PortraitBannerView extends RelativeLayout {
      * Used only when render gets no presenter. The listener keeps a reference to this view.
      */
     private void initPresenter() {
-        downloadPresenter = new DownloadPresenter(JsonStringReader.getViewContext(this),
+        downloadPresenter = new DownloadPresenter(JsonStringReader.getContext(this),
                 new BannerDownloadListener(this));
     }
 
@@ -128,7 +128,7 @@ public class PortraitBannerView extends RelativeLayout {
      * stay null until this has run.
      */
     private void initView() {
-        View view = PermissionDialogs.inflate(JsonStringReader.getViewContext(this), BuilderToString.getLayoutId(), this);
+        View view = PermissionDialogs.inflate(JsonStringReader.getContext(this), BuilderToString.getLayoutId(), this);
         portraitInteractionTextView = (TextView) JsonStringReader.findViewById(view, AdInfoHelper.getInteractionTextViewId());
         portraitDownloadProgressBar = (ProgressBar) JsonStringReader.findViewById(view, StringDecoder.getDownloadProgressBarId());
         portraitDownloadFrameLayout = (FrameLayout) JsonStringReader.findViewById(view, ParcelWriter.getDownloadFrameLayoutId());
@@ -258,8 +258,8 @@ public class PortraitBannerView extends RelativeLayout {
         // useAlone is set only by render, so attaching before render registers nothing.
         // Shared-presenter banners never register here.
         if (isUseAlone(this)) {
-            ClickTracker.register(ParcelIntWriter.getRegistry(),
-                    AdInfoParser.getRegistrationKey(getAdInfo(this)));
+            ClickTracker.track(ParcelIntWriter.getTracker(),
+                    AdInfoParser.getViewMonitorUrls(getAdInfo(this)));
         }
     }
 
@@ -271,7 +271,7 @@ public class PortraitBannerView extends RelativeLayout {
         // The presenter is detached whether this view created it or was given it. It is null if
         // render never ran.
         DownloadPresenter presenter = getDownloadPresenter(this);
-        ArrayStringHelper.detachPresenter(presenter, new DetachCallback());
+        ArrayStringHelper.execute(presenter, new DetachCallback());
     }
 
     /**
@@ -298,20 +298,20 @@ public class PortraitBannerView extends RelativeLayout {
         this.bannerInteractionListener = listener;
 
         TextView titleTextView = (TextView) ApkInfoSerializer.findViewById(this, BooleanJsonReader.getTitleId());
-        FlagHelper.setText(titleTextView, ArrayStringHelper.getAppName(AdInfoParser.getAppInfo(adInfo)));
+        FlagHelper.setText(titleTextView, ArrayStringHelper.getTitle(AdInfoParser.getAppInfo(adInfo)));
 
         TextView textView = (TextView) ApkInfoSerializer.findViewById(this, AdInfoHelper.getTextViewId());
-        FlagHelper.setText(textView, StringAppender.getFormatted(AdInfoParser.getAppInfo(adInfo)));
+        FlagHelper.setText(textView, StringAppender.getDescription(AdInfoParser.getAppInfo(adInfo)));
 
         ImageView iconView = (ImageView) ApkInfoSerializer.findViewById(this, StateDispatcher.getIconId());
         // The icon request is tied to the activity's context through Glide.with, so the load
         // follows that activity's lifecycle.
         RequestManager requestManager = getRequestManager(JsonStringReader.getActivityContext(activity));
         RequestBuilder requestBuilder = loadUrl(requestManager,
-                ConfigIntProvider.getImageSource(AdInfoParser.getAppInfo(adInfo)));
+                ConfigIntProvider.getIconUrl(AdInfoParser.getAppInfo(adInfo)));
         intoImageView(requestBuilder, iconView);
 
-        DebugLogger.applyStyle(this);
+        DebugLogger.updateInteractionLayout(this);
 
         ConfigIntProvider.setOnClickListener(getAdsRelativeLayout(this), new BannerClickListener(this,
                 activity, adInfo, bannerInteractionListener));
@@ -323,15 +323,15 @@ public class PortraitBannerView extends RelativeLayout {
         // The score row shows only for a rating above 0. A rating of 0 or less hides it and leaves
         // the score text untouched.
         AdInfoUtils.setVisibility(getScoreLinearLayout(this),
-                ImageInfoFormatter.getRating(adInfo) > 0 ? VISIBLE : GONE);
+                ImageInfoFormatter.getScore(adInfo) > 0 ? VISIBLE : GONE);
 
-        if (ImageInfoFormatter.getRating(adInfo) > 0) {
+        if (ImageInfoFormatter.getScore(adInfo) > 0) {
             try {
                 // The pattern comes from encoded entries 27 to 29. Any exception while building or
                 // applying it keeps whatever score text was there before.
                 DecimalFormat decimalFormat = new DecimalFormat(NameProvider.decodeFormat(getEncodedData(),
                         27, 3, 2430));
-                String scoreStr = ApkInfoSerializer.formatScore(decimalFormat, ImageInfoFormatter.getRating(adInfo));
+                String scoreStr = ApkInfoSerializer.format(decimalFormat, ImageInfoFormatter.getScore(adInfo));
                 FlagHelper.setText(getRealScoreTextView(this), scoreStr);
             } catch (Exception e) {
                 // the score text is left unset
@@ -354,7 +354,7 @@ public class PortraitBannerView extends RelativeLayout {
         if (version != null && CallbackRegistry.getLength(version) > 0) {
             // The version is read a second time here to fill the format string loaded from
             // resources.
-            String tips = ParcelIntWriter.format(ClickTracker.getString(AdViewUtils.getViewContext(this),
+            String tips = ParcelIntWriter.format(ClickTracker.getString(AdViewUtils.getContext(this),
                     ConfigIntProvider.getVersionFormatId()), new Object[]{ParcelIntReader.getAppVersion(adInfo)});
             FlagHelper.setText(getPrivacyVersionTextView(this), tips);
         } else {
@@ -372,20 +372,20 @@ public class PortraitBannerView extends RelativeLayout {
 
         // 是否展示“广告”
         ParcelWriter.setVisibility(getBannerAdLogoImageView(this),
-                ArrayDecoder.getTypeCode(AdInfoHelper.getLogoInfo(adInfo)) == 1 ?
+                ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo)) == 1 ?
                         View.VISIBLE : View.GONE);
 
         // Default label from resources. It is replaced below only by a supplied label that is not
         // null and not empty.
-        String logoTitle = ClickTracker.getString(AdViewUtils.getViewContext(this),
+        String logoTitle = ClickTracker.getString(AdViewUtils.getContext(this),
                 StringDecoder.getAdLogoTextId());
-        String logoText = AdInfoUtils.getLogoText(AdInfoHelper.getLogoInfo(adInfo));
+        String logoText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
         if (logoText != null) {
             if (CallbackRegistry.getLength(logoText) > 0) {
                 // the supplied label is only used when it is shorter than five characters
-                if (CallbackRegistry.getLength(AdInfoUtils.getLogoText(
+                if (CallbackRegistry.getLength(AdInfoUtils.getLogoTitle(
                         AdInfoHelper.getLogoInfo(adInfo))) < 5) {
-                    logoTitle = AdInfoUtils.getLogoText(AdInfoHelper.getLogoInfo(adInfo));
+                    logoTitle = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
                 }
             }
         }
@@ -400,8 +400,8 @@ public class PortraitBannerView extends RelativeLayout {
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
         // kind code 1 is an app download ad
-        if (BooleanJsonReader.getKindCode(BuilderToString.getAdKindCode(info)) == 1) {
-            boolean isShow = ParcelIntWriter.isInstalled(JsonStringReader.getViewContext(this),
+        if (BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(info)) == 1) {
+            boolean isShow = ParcelIntWriter.isInstalled(JsonStringReader.getContext(this),
                     ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))));
 
             // isShow is true when the ad's package is already installed. In that case the action
@@ -409,10 +409,10 @@ public class PortraitBannerView extends RelativeLayout {
             if (isShow) {
                 WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.getActionTextId());
                 PermissionDialogs.setBackgroundResource(getInteractionTextView(this),
-                        ImageInfoFormatter.getActionBackgroundId());
+                        ImageInfoFormatter.getInstalledBackgroundId());
                 ImageInfoFactory.setTextColor(getInteractionTextView(this),
-                        ConfigIntProvider.getColor(AdViewUtils.getViewContext(this),
-                                ConfigIntProvider.getActionTextColorId()));
+                        ConfigIntProvider.getColor(AdViewUtils.getContext(this),
+                                ConfigIntProvider.getInstalledTextColorId()));
                 ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
                 return;
             }
@@ -422,16 +422,16 @@ public class PortraitBannerView extends RelativeLayout {
             PermissionDialogs.setBackgroundResource(getInteractionTextView(this),
                     AdInfoHelper.getDownloadBackgroundId());
             ImageInfoFactory.setTextColor(getInteractionTextView(this),
-                    ConfigIntProvider.getColor(AdViewUtils.getViewContext(this),
+                    ConfigIntProvider.getColor(AdViewUtils.getContext(this),
                             android.R.color.white));
 
-            DownloadPresenter.DownloadState state = BooleanJsonReader.getPresenterState(
+            DownloadPresenter.DownloadState state = BooleanJsonReader.getState(
                     getDownloadPresenter(this));
             int progress = StateDispatcher.getProgress(
                     getDownloadPresenter(this));
             DownloadPresenter.DownloadState initialState = AdInfoUtils.getInitialState();
             // The error state gets the same download button as the initial state.
-            if (state == initialState || state == ArrayStringHelper.getErrorState()) {
+            if (state == initialState || state == ArrayStringHelper.getFailedState()) {
                 WebViewHelper.setText(getInteractionTextView(this),
                         ActionDispatcher.getDownloadTextId());
                 ImageInfoFactory.setVisibility(getDownloadFrameLayout(this),
@@ -461,12 +461,12 @@ public class PortraitBannerView extends RelativeLayout {
             return;
         }
 
-        String interactionText = ConfigIntProvider.getInteractionText(info);
+        String interactionText = ConfigIntProvider.getButtonText(info);
         // Ads that are not download ads use their own interaction text. A null or empty text falls
         // back to the default action text.
         if (interactionText != null && CallbackRegistry.getLength(interactionText) > 0) {
             FlagHelper.setText(getInteractionTextView(this),
-                    ConfigIntProvider.getInteractionText(getAdInfo(this)));
+                    ConfigIntProvider.getButtonText(getAdInfo(this)));
         } else {
             WebViewHelper.setText(getInteractionTextView(this),
                     AdInfoHelper.getActionTextId());
@@ -495,7 +495,7 @@ public class PortraitBannerView extends RelativeLayout {
         public void onClick(View view) {
             // Runs on every click, before the listener check, so it happens even when no listener is
             // set.
-            ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.describe(getInfo(this)));
+            ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.interactionInfoOf(getInfo(this)));
             // getListener also returns null when its key is positive, so this check covers a
             // failed key as well.
             if (getListener(this) != null) {
@@ -507,7 +507,7 @@ public class PortraitBannerView extends RelativeLayout {
                     return;
                 }
 
-                PermissionDialogs.show(getListener(this));
+                PermissionDialogs.notifyClick(getListener(this));
             }
 
         }
@@ -658,7 +658,7 @@ public class PortraitBannerView extends RelativeLayout {
             // The listener is notified only if one exists and the banner stands alone.
             if (bannerInteractionListener != null) {
                 if (isStandalone(getView(this))) {
-                    ParcelIntReader.notifyBannerClick(getListener(this));
+                    ParcelIntReader.notifyClose(getListener(this));
                 }
             }
         }
@@ -735,7 +735,7 @@ public class PortraitBannerView extends RelativeLayout {
                         state = "\u06e8\u06e0\u06df";
                         continue;
                     case 1752493:
-                        url = AdInfoUtils.getUrl(adInfo);
+                        url = AdInfoUtils.getPrivacyUrl(adInfo);
                         state = "\u06e1\u06e8\u06e5";
                         continue;
                     case 1752516:
@@ -818,7 +818,7 @@ public class PortraitBannerView extends RelativeLayout {
                     // Every state code not listed above lands here and reads the permissions from the
                     // current adInfo.
                     default:
-                        collections = JsonStringReader.getPermissions(adInfo);
+                        collections = JsonStringReader.getPermissionCollections(adInfo);
                         s = "\u06e3\u06e1\u06df";
                         continue;
                 }

@@ -53,20 +53,20 @@ class PortraitDownloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is tracked before any branching, so every click is reported whatever the
         // interaction type.
-        ClickTracker.send(ParcelIntWriter.get(), PermissionDialogs.convert(getInfo(this)));
+        ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getInfo(this)));
 
-        InteractionInfo interactionInfo = BuilderToString.getInteractionInfo(getInfo(this));
+        InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(getInfo(this));
         // Only interaction type 1 goes through open or download. Any other value is handed to
         // ActionDispatcher with the activity.
         if (BooleanJsonReader.getInteractionType(interactionInfo) == 1) {
-            DownloadPresenter.DownloadState state = BooleanJsonReader.getDownloadState(getPresenter(getView(this)));
-            DownloadPresenter.DownloadState targetState = AdInfoHelper.downloadState();
+            DownloadPresenter.DownloadState state = BooleanJsonReader.getState(getPresenter(getView(this)));
+            DownloadPresenter.DownloadState targetState = AdInfoHelper.getDownloadingState();
             // Opens the target only when the state differs from targetState and the resolved
             // target passes the check. When the state equals targetState, the click falls through
             // to the download branch even if the check would pass.
             if (state != targetState
-                    && ParcelIntWriter.check(getActivity(this), ClickTracker.resolve(AdInfoParser.parse(getAdInfo(getView(this)))))) {
-                boolean successful = ImageInfoFormatter.open(getActivity(this), ClickTracker.resolve(AdInfoParser.parse(getAdInfo(getView(this)))));
+                    && ParcelIntWriter.isAppInstalled(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))))) {
+                boolean successful = ImageInfoFormatter.open(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))));
                 if (!successful) { // open fail
                     // Offset 0 and length 23 cover the whole 23-entry table.
                     DebugLogger.log(ApkInfoSerializer.decode(getEncodedKeys(), 0, 23, 3146));
@@ -76,12 +76,12 @@ class PortraitDownloadClickListener implements View.OnClickListener {
                 DownloadCommand command;
                 // Exactly one command runs. Either of these two states refreshes the view and
                 // begins the download, a valid name installs, and anything else downloads again.
-                if (state == AdInfoUtils.downloadState() || state == ArrayStringHelper.downloadState()) {
-                    DebugLogger.refresh(getView(this));
+                if (state == AdInfoUtils.getInitialState() || state == ArrayStringHelper.getFailedState()) {
+                    DebugLogger.updateInteractionLayout(getView(this));
                     PortraitBannerView bannerView = getView(this);
                     presenter = getPresenter(bannerView);
                     command = new DownloadPresenter.CancelCommand(getAdInfo(bannerView));
-                } else if (ImageInfoFactory.isValid(NameProvider.getName(JsonStringReader.read(getView(this)), getInfo(this)))) {
+                } else if (ImageInfoFactory.exists(NameProvider.getDownloadFile(JsonStringReader.getContext(getView(this)), getInfo(this)))) {
                     PortraitBannerView bannerView = getView(this);
                     presenter = getPresenter(bannerView);
                     command = new DownloadPresenter.StartCommand(getAdInfo(bannerView));
@@ -97,7 +97,7 @@ class PortraitDownloadClickListener implements View.OnClickListener {
             // it is set and the banner stands alone.
             TapBannerAd.BannerInteractionListener bannerListener = getListener(this);
             if (bannerListener != null && isStandalone(getView(this))) {
-                ParcelIntReader.notifyListener(getListener(this));
+                ParcelIntReader.notifyClick(getListener(this));
             }
         } else {
             ActionDispatcher.dispatch(getActivity(this), interactionInfo);

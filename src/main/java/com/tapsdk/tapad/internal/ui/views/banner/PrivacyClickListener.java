@@ -42,7 +42,7 @@ class PrivacyClickListener implements View.OnClickListener {
                     str = "\u06e1\u06e5\u06e1";
                     break;
                 case 1748764:
-                    privacyUrl = AdInfoUtils.toJson(info);
+                    privacyUrl = AdInfoUtils.getPrivacyUrl(info);
                     str = "\u06e0\u06e7";
                     break;
                 case 1748797:

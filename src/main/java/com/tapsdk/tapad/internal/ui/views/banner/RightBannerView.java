@@ -298,7 +298,7 @@ public class RightBannerView extends RelativeLayout {
         // The presenter comes back through a guarded getter, so it can be null here. It is told
         // that this view has left the window.
         DownloadPresenter presenter = getDownloadPresenter(this);
-        ArrayStringHelper.setListener(presenter, new DetachCallback());
+        ArrayStringHelper.execute(presenter, new DetachCallback());
     }
 
     /**
@@ -309,9 +309,9 @@ public class RightBannerView extends RelativeLayout {
         callProvidePresenter(this, presenter);
         this.adInfo = adInfo;
         FlagHelper.setText((TextView) ApkInfoSerializer.findViewById(this, StringDecoder.appNameTextViewId()),
-                ArrayStringHelper.getAppName(AdInfoParser.getAppInfo(adInfo)));
+                ArrayStringHelper.getTitle(AdInfoParser.getAppInfo(adInfo)));
         FlagHelper.setText((TextView) ApkInfoSerializer.findViewById(this, ArrayDecoder.appDescriptionTextViewId()),
-                StringAppender.getAppDescription(AdInfoParser.getAppInfo(adInfo)));
+                StringAppender.getDescription(AdInfoParser.getAppInfo(adInfo)));
         ImageView iconView = (ImageView) ApkInfoSerializer.findViewById(this, ParcelIntWriter.iconImageViewId());
         // Each step of this load chain returns null when its guard fails. A later step then
         // receives that null instead of a request.
@@ -365,18 +365,18 @@ public class RightBannerView extends RelativeLayout {
         FlagHelper.setText(getSupplierTextView(this), supplierText);
 
         ImageView logoImageView = getAdLogoImageView(this);
-        int logoType = ArrayDecoder.getLogoType(AdInfoHelper.getLogoInfo(adInfo));
+        int logoType = ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo));
         // The logo image is shown only when the logo type is exactly 1. Any other value hides it
         // with GONE.
         ParcelWriter.setVisibility(logoImageView, logoType == 1 ? View.VISIBLE : View.GONE);
         String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.adLabelTextId());
         // The label defaults to the string resource. A custom text of 1 to 4 characters replaces
         // it, while a 5-character text keeps the default.
-        String customLogoText = AdInfoUtils.getLogoText(AdInfoHelper.getLogoInfo(adInfo));
+        String customLogoText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
         // a custom label replaces the default one only when it is shorter than five characters
         if (customLogoText != null && CallbackRegistry.length(customLogoText) > 0
-                && CallbackRegistry.length(AdInfoUtils.getLogoText(AdInfoHelper.getLogoInfo(adInfo))) < 5) {
-            logoText = AdInfoUtils.getLogoText(AdInfoHelper.getLogoInfo(adInfo));
+                && CallbackRegistry.length(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo))) < 5) {
+            logoText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
         }
         FlagHelper.setText(getAdLogoTextView(this), logoText);
     }
@@ -402,7 +402,7 @@ public class RightBannerView extends RelativeLayout {
             return;
         }
 
-        DownloadPresenter.DownloadState state = BooleanJsonReader.getDownloadState(getDownloadPresenter(this));
+        DownloadPresenter.DownloadState state = BooleanJsonReader.getState(getDownloadPresenter(this));
         DownloadPresenter.DownloadState downloadingState = AdInfoHelper.downloadingState();
         // The installed check is skipped while a download is running, so the progress bar keeps
         // showing even if the package is already on the device.
@@ -427,7 +427,7 @@ public class RightBannerView extends RelativeLayout {
         int progress = StateDispatcher.getProgress(getDownloadPresenter(this));
         // The default and error states both offer the download text again and hide the progress
         // frame.
-        if (state == AdInfoUtils.defaultState() || state == ArrayStringHelper.errorState()) {
+        if (state == AdInfoUtils.getInitialState() || state == ArrayStringHelper.getFailedState()) {
             WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.downloadTextId());
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
             FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
@@ -472,21 +472,21 @@ public class RightBannerView extends RelativeLayout {
         public void onClick(View v) {
             // Tracking runs before the type check, so every click is recorded whichever branch
             // follows.
-            com.tapsdk.tapad.internal.tracking.ClickTracker.track(com.tapsdk.tapad.internal.common.ParcelIntWriter.getClickSource(), PermissionDialogs.toTrackingInfo(info));
-            InteractionInfo interactionInfo = com.tapsdk.tapad.internal.tracking.BuilderToString.toInteractionInfo(info);
+            com.tapsdk.tapad.internal.tracking.ClickTracker.track(com.tapsdk.tapad.internal.common.ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(info));
+            InteractionInfo interactionInfo = com.tapsdk.tapad.internal.tracking.BuilderToString.interactionInfoOf(info);
             int type = BooleanJsonReader.getInteractionType(interactionInfo);
             // Only type 1 is handled here. Every other type goes to ActionDispatcher unchanged.
             switch (type) {
                 case 1:
-                    boolean installed = com.tapsdk.tapad.internal.common.ParcelIntWriter.isDownloadable(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                    boolean installed = com.tapsdk.tapad.internal.common.ParcelIntWriter.isInstalled(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageOf(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
                     if (!installed) {
                         final DownloadCommand downloadCommand;
-                        DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getDownloadState(view.downloadPresenter);
+                        DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getState(view.downloadPresenter);
                         // In the initial or failed state a click begins the download (CancelCommand), and
                         // prepare is called on the view before that command is sent.
-                        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getCompletedState()
+                        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getFailedState()
                         ) {
-                            DebugLogger.prepare(view);
+                            DebugLogger.updateInteractionLayout(view);
                             // That command goes through view.downloadPresenter, while start and resume go
                             // through the presenter passed to the constructor. These are separate
                             // references.
@@ -495,7 +495,7 @@ public class RightBannerView extends RelativeLayout {
                         }
                         // Whether to start or resume depends on whether the download file for the ad
                         // already exists; a missing file resumes.
-                        boolean fileExists = com.tapsdk.tapad.internal.download.support.check.ImageInfoFactory.isAllowed(NameProvider.getName(JsonStringReader.getFileName(view), info));
+                        boolean fileExists = com.tapsdk.tapad.internal.download.support.check.ImageInfoFactory.exists(NameProvider.getDownloadFile(JsonStringReader.getContext(view), info));
                         if (fileExists) {
                             downloadCommand = new DownloadPresenter.StartCommand(RightBannerView.getAdInfo(view));
                         } else {
@@ -505,7 +505,7 @@ public class RightBannerView extends RelativeLayout {
                     } else {
                         // When the app is installed, no download command is sent. The app is opened
                         // instead, and a message is logged if that fails.
-                        boolean opened = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.hasPermission(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.buildPayload(com.tapsdk.tapad.internal.encoding.AdInfoParser.encodeAdInfo(RightBannerView.getAdInfo(view))));
+                        boolean opened = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.openApp(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageOf(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
                         if (!opened) {
                             DebugLogger.log(AdInfoUtils.decodeString(encodedShorts, 0, 20, 474));
                         }
@@ -596,7 +596,7 @@ public class RightBannerView extends RelativeLayout {
             while (true) {
                 switch (com.tapsdk.tapad.internal.i.StateDispatcher.dispatch(str)) {
                     case 56570:
-                        permissions = JsonStringReader.getPermissions(info);
+                        permissions = JsonStringReader.getPermissionCollections(info);
                         str = "\u06e2\u06e8\u06e3";
                         break;
                     case 1749853:

@@ -77,7 +77,7 @@ public class AdPermissionsDialogFragment
         // This local shadows the static field of the same name. It must decode to the same key
         // that initView reads, or nothing is found and the list stays empty.
         String ARGUMENT_PERMISSION_COLLECTIONS = ParcelIntReader.decode(getStringData(), 44, 31, 2847);
-        AdViewUtils.putCollections(args,ARGUMENT_PERMISSION_COLLECTIONS,adPermissionCollections);
+        AdViewUtils.putParcelable(args,ARGUMENT_PERMISSION_COLLECTIONS,adPermissionCollections);
         AdInfoUtils.setArguments(fragment, args);
         return fragment;
     }
@@ -133,7 +133,7 @@ public class AdPermissionsDialogFragment
         // With the same constant as value and mask, only the fullscreen bit changes and other
         // flags are kept.
         JsonStringReader.setFlags(AdInfoUtils.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ParcelIntWriter.applyWindow(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
+        ParcelIntWriter.clearDecorPadding(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
     }
 
     @Override
@@ -145,10 +145,10 @@ public class AdPermissionsDialogFragment
     }
 
     private void bindView(View view) {
-        permissionsRecyclerView =  (RecyclerView) JsonStringReader.findView(view,AdInfoUtils.nextIndex());
-        titleTextView      =  (TextView) JsonStringReader.findView(view, StringAppender.nextIndex());
-        closeImageView     =  (ImageView) JsonStringReader.findView(view, ParcelIntWriter.nextIndex());
-        backImageView      =  (ImageView) JsonStringReader.findView(view, NameProvider.nextIndex());
+        permissionsRecyclerView =  (RecyclerView) JsonStringReader.findView(view,AdInfoUtils.permissionsRecyclerViewId());
+        titleTextView      =  (TextView) JsonStringReader.findView(view, StringAppender.permissionsTitleTextViewId());
+        closeImageView     =  (ImageView) JsonStringReader.findView(view, ParcelIntWriter.permissionsCloseImageViewId());
+        backImageView      =  (ImageView) JsonStringReader.findView(view, NameProvider.permissionsBackImageViewId());
     }
 
     protected void initView() {
@@ -166,14 +166,14 @@ public class AdPermissionsDialogFragment
         if (bundle!=null){
             AdPermissionCollections adPermissionCollections = (AdPermissionCollections)ParcelIntReader.getParcelable(bundle,ParcelIntReader.decode(getStringData(), 44, 31, 2847));
             if (adPermissionCollections!=null){
-                PermissionGroup mainPermissionGroup = ImageInfoFormatter.getGroup(adPermissionCollections);
-                PermissionGroup otherPermissionGroup = StateDispatcher.getOtherGroup(adPermissionCollections);
+                PermissionGroup mainPermissionGroup = ImageInfoFormatter.generalGroupOf(adPermissionCollections);
+                PermissionGroup otherPermissionGroup = StateDispatcher.sensitiveGroupOf(adPermissionCollections);
 
                 // One group may still be null. The adapter receives both as they are.
                 if (mainPermissionGroup != null || otherPermissionGroup != null) {
                     LinearLayoutManager recyclerViewLayout = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
                     invokeSetLayoutManager(getPermissionsRecyclerView(this), recyclerViewLayout);
-                    invokeSetAdapter(getPermissionsRecyclerView(this), new PermissionGroupAdapter(ImageInfoFormatter.getGroup(adPermissionCollections), StateDispatcher.getOtherGroup(adPermissionCollections), mActivity));
+                    invokeSetAdapter(getPermissionsRecyclerView(this), new PermissionGroupAdapter(ImageInfoFormatter.generalGroupOf(adPermissionCollections), StateDispatcher.sensitiveGroupOf(adPermissionCollections), mActivity));
                 }
             }
         }

@@ -45,14 +45,6 @@ public final class PermissionDialogs {
         showUrl(activity, url);
     }
 
-    public static void showDetail(Activity activity, String url) {
-        showUrl(activity, url);
-    }
-
-    public static void showDetailDialog(Activity activity, String url) {
-        showUrl(activity, url);
-    }
-
     public static String decode(short[] table, int offset, int length, int key) {
         return StringAppender.decode(table, offset, length, key);
     }
@@ -86,11 +78,7 @@ public final class PermissionDialogs {
     public static JSONObject contentAt(JSONArray array, int index) throws JSONException {
         return array.getJSONObject(index);
     }
-    public static View createView(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach) {
-        return inflater.inflate(layoutId, parent, attach);
-    }
-
-    public static JSONObject getJSONObject(JSONArray array, int index) {
+    public static JSONObject optJSONObject(JSONArray array, int index) {
         return array.optJSONObject(index);
     }
 
@@ -122,7 +110,7 @@ public final class PermissionDialogs {
     public static int seed() {
         return 1;
     }
-    public static Resources resolve(Context context) {
+    public static Resources getResources(Context context) {
         return context.getResources();
     }
     public static int getResId() {
@@ -132,23 +120,8 @@ public final class PermissionDialogs {
         return ((View) view).animate();
     }
 
-    public static ViewPropertyAnimator animateView(Object view) {
-        return ((View) view).animate();
-    }
-
-    public static int getCountDownId() {
-        return R.id.tapad_reward_count_down;
-    }
-
-    public static int getMediaPlayerImageId() {
-        return R.id.tapad_reward_play;
-    }
-
     public static boolean isPlaying(Object player) {
         return ((MediaPlayer) player).isPlaying();
-    }
-    public static boolean hasValue(String text) {
-        return TextUtils.isEmpty(text);
     }
     public static AdConfigRepository getAdConfigRepository() {
         return AdConfigRepository.getInstance();
@@ -156,18 +129,6 @@ public final class PermissionDialogs {
 
     public static AdConfiguration getGlobalConfig() {
         return AdConfigRepository.getInstance().getConfiguration();
-    }
-
-    public static AdConfiguration getSdkConfig() {
-        return AdConfigRepository.getInstance().getConfiguration();
-    }
-
-    public static AdConfiguration currentSettings() {
-        return AdConfigRepository.getInstance().getConfiguration();
-    }
-
-    public static boolean toBoolean(String text) {
-        return TextUtils.isEmpty(text);
     }
 
     public static int flowSeed() {
@@ -192,46 +153,11 @@ public final class PermissionDialogs {
         return 0;
     }
 
-    public static List<String> getClickUrls(AdInfo info) {
-        return info.clickMonitorUrls;
-    }
-
-    public static List<String> trackInfoOf(AdInfo info) {
-        return info.clickMonitorUrls;
-    }
-
-    public static List<String> toTrackingInfo(AdInfo info) {
-        return info.clickMonitorUrls;
-    }
-
-    public static List<String> convert(AdInfo info) {
-        return info.clickMonitorUrls;
-    }
-
     public static void notifyClick(TapBannerAd.BannerInteractionListener listener) {
         listener.onBannerClick();
     }
 
-    public static void show(TapBannerAd.BannerInteractionListener listener) {
-        listener.onBannerClick();
-    }
-    public static View getView(Context context, int layoutId, ViewGroup root) {
-        return LayoutInflater.from(context).inflate(layoutId, root);
-    }
-
-    public static View inflateInto(Context context, int layoutId, ViewGroup root) {
-        return LayoutInflater.from(context).inflate(layoutId, root);
-    }
-
-    public static void setBackground(View view, int resId) {
-        view.setBackgroundResource(resId);
-    }
-
     public static void setBackgroundResource(View view, int resId) {
-        view.setBackgroundResource(resId);
-    }
-
-    public static void setBackgroundRes(View view, int resId) {
         view.setBackgroundResource(resId);
     }
 }

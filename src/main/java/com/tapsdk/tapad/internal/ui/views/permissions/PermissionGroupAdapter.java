@@ -54,8 +54,8 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public PermissionGroupAdapter(PermissionGroup permissionGroup, PermissionGroup personalInfoGroup, Context context) {
         // header and entries of the first group
         if (invokeCheckPermission(this, permissionGroup)) {
-            ParcelWriter.add(getDataList(this), toStringItem(ClickTracker.getString(PermissionDialogs.resolve(context), ImageInfoFactory.getSeparator())));
-            List<PermissionContent> validPermission = AdInfoUtils.getList(WebViewHelper.getDetails(permissionGroup));
+            ParcelWriter.add(getDataList(this), toStringItem(ClickTracker.getString(PermissionDialogs.getResources(context), ImageInfoFactory.getPermissionsGeneralTextId())));
+            List<PermissionContent> validPermission = AdInfoUtils.getPermissionContents(WebViewHelper.getDetails(permissionGroup));
             Iterator<PermissionContent> iterator = FlagHelper.toIterator(validPermission);
             // An entry is kept only if it is non-null and both its title and value are non-null
             // and non-empty. Skipped entries leave no gap in row positions.
@@ -75,8 +75,8 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // header and entries of the second group
         if (invokeCheckPermission(this, personalInfoGroup)) {
-            ParcelWriter.add(getDataList(this), toStringItem(ClickTracker.getString(PermissionDialogs.resolve(context), ConfigIntProvider.getTitleId())));
-            List<PermissionContent> infoDetails = AdInfoUtils.getList(WebViewHelper.getDetails(personalInfoGroup));
+            ParcelWriter.add(getDataList(this), toStringItem(ClickTracker.getString(PermissionDialogs.getResources(context), ConfigIntProvider.getTitleId())));
+            List<PermissionContent> infoDetails = AdInfoUtils.getPermissionContents(WebViewHelper.getDetails(personalInfoGroup));
             Iterator<PermissionContent> infoIterator = FlagHelper.toIterator(infoDetails);
             while (StringDecoder.hasNext(infoIterator)) {
                 PermissionContent next = (PermissionContent) ArrayStringHelper.next(infoIterator);
@@ -102,7 +102,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (permissionGroup != null) {
             PermissionDetails permissionDetails = WebViewHelper.getDetails(permissionGroup);
             if (permissionDetails != null) {
-                List<PermissionContent> infoDetails = AdInfoUtils.getList(permissionDetails);
+                List<PermissionContent> infoDetails = AdInfoUtils.getPermissionContents(permissionDetails);
                 if (infoDetails != null && CallbackRegistry.size(infoDetails) > 0) {
                     return true;
                 }
@@ -117,11 +117,11 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // own branch here and in onBindViewHolder.
         if (viewType == 0) {
             Context context = ImageInfoFormatter.getContext(parent);
-            View labelView = PermissionDialogs.createView(ActionDispatcher.getInflater(context), JsonStringReader.getLabelLayoutId(), parent, false);
+            View labelView = PermissionDialogs.inflate(ActionDispatcher.getInflater(context), JsonStringReader.getLabelLayoutId(), parent, false);
             return new LabelViewHolder(labelView);
         }
         Context context = ImageInfoFormatter.getContext(parent);
-        View pairView = PermissionDialogs.createView(ActionDispatcher.getInflater(context), JsonStringReader.getPairLayoutId(), parent, false);
+        View pairView = PermissionDialogs.inflate(ActionDispatcher.getInflater(context), JsonStringReader.getPairLayoutId(), parent, false);
         return new PairViewHolder(pairView);
     }
 

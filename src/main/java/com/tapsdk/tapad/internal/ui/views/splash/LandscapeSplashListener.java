@@ -59,7 +59,7 @@ class LandscapeSplashListener implements SplashPresenter.Callback {
                 case 1752491:
                     return;
                 case 56353:
-                    FlagHelper.applyText(countdownTextView, countdownText);
+                    FlagHelper.setText(countdownTextView, countdownText);
                     str = "\u06e5\u06e0\u06e6";
                     break;
                 case 56542:
@@ -101,7 +101,7 @@ class LandscapeSplashListener implements SplashPresenter.Callback {
                 adInteractionListener = LandscapeSplashListener.getListener(landscapeSplashView);
                 str = "\u06e7\u06e4\u06e3";
             } else if ((dispatch == 1754534)) {
-                AdInfoUtils.handle(adInteractionListener);
+                AdInfoUtils.onAdTimeOver(adInteractionListener);
                 str = "\u06df\u06df\u06e4";
             } else {
                 return;

@@ -31,7 +31,7 @@ public final class NameProvider {
         return pair.first;
     }
 
-    public static JSONObject getJSONObject(JSONObject json, String key) {
+    public static JSONObject optJSONObject(JSONObject json, String key) {
         return json.optJSONObject(key);
     }
 
@@ -51,7 +51,7 @@ public final class NameProvider {
         return config.timeout;
     }
 
-    public static int nextIndex() {
+    public static int permissionsBackImageViewId() {
         return R.id.tapad_permissions_back;
     }
 
@@ -95,7 +95,7 @@ public final class NameProvider {
         PackageSource.getInstance().init(context);
     }
 
-    public static void register(String key) {
+    public static void remove(String key) {
         ApkInfoSerializer.SETTINGS.remove(key);
     }
 
@@ -131,10 +131,6 @@ public final class NameProvider {
         return R.id.tapad_banner_logo_image;
     }
 
-    public static int backgroundSeed() {
-        return R.drawable.tapad_banner_button_installed;
-    }
-
     public static int installedBackgroundId() {
         return R.drawable.tapad_banner_button_installed;
     }
@@ -144,10 +140,6 @@ public final class NameProvider {
     }
 
     public static File getDownloadFile(Context context, AdInfo info) {
-        return DownloadRequest.apkFile(context, info);
-    }
-
-    public static File getName(Context context, AdInfo info) {
         return DownloadRequest.apkFile(context, info);
     }
 

@@ -61,7 +61,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
                     portraitSplashView = getView(this);
                     str = "\u06e3\u06e0\u06e5";
                 } else if ((dispatch == 1751714)) {
-                    AdInfoUtils.handle(adInteractionListener);
+                    AdInfoUtils.onAdTimeOver(adInteractionListener);
                     str = "\u06e1\u06e5\u06e4";
                 } else if (dispatch == 1753420) {
                     portraitSplashView = getView(this);
@@ -125,7 +125,7 @@ class PortraitSplashListener implements SplashPresenter.Callback {
                     str = "\u06e8\u06e2\u06e0";
                     break;
                 case 1751716:
-                    FlagHelper.applyText(countdownTextView, countdownText);
+                    FlagHelper.setText(countdownTextView, countdownText);
                     str = "\u06e2\u06e1\u06e6";
                     break;
                 case 1753637:

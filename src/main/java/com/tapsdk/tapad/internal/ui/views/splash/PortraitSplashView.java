@@ -201,10 +201,10 @@ public class PortraitSplashView extends RelativeLayout {
                         // click counts even when the button has no interaction.
                         ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getAdInfo(PortraitSplashView.this)));
                         Activity activity = StringAppender.getActivity(JsonStringReader.getContext(PortraitSplashView.this));
-                        InteractionInfo interactionInfo = BuilderToString.getBtnInteractionInfo(getAdInfo(PortraitSplashView.this));
+                        InteractionInfo interactionInfo = BuilderToString.getInteractionInfo(getAdInfo(PortraitSplashView.this));
 
                         if (interactionInfo != null) {
-                            ActionDispatcher.handleInteraction(activity, BuilderToString.getBtnInteractionInfo(getAdInfo(PortraitSplashView.this)));
+                            ActionDispatcher.handleInteraction(activity, BuilderToString.getInteractionInfo(getAdInfo(PortraitSplashView.this)));
                         }
                     }
                 });
@@ -226,22 +226,22 @@ public class PortraitSplashView extends RelativeLayout {
                 ImageView logoImageView = getAdLogoImageView(PortraitSplashView.this);
                 // Only display type 1 shows the logo image; every other value, including 0, gives
                 // GONE rather than INVISIBLE, so the image takes no space.
-                int visibility = (ArrayDecoder.getDisplayType(AdInfoHelper.getAdLogoInfo(getAdInfo(PortraitSplashView.this))) != 1) ? GONE : VISIBLE;
+                int visibility = (ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(getAdInfo(PortraitSplashView.this))) != 1) ? GONE : VISIBLE;
                 ParcelWriter.setVisibility(logoImageView, visibility);
 
                 // 默认标识文字
                 String text = ClickTracker.getString(AdViewUtils.getResources(PortraitSplashView.this), StringDecoder.defaultAdLogoTextId());
 
                 // 广告自带的标识文字长度在 1 到 4 之间时替换默认文字
-                String adInfoContent = AdInfoUtils.getLogoText(AdInfoHelper.getAdLogoInfo(getAdInfo(PortraitSplashView.this)));
+                String adInfoContent = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(getAdInfo(PortraitSplashView.this)));
                 if (adInfoContent != null) {
-                    int length = CallbackRegistry.length(AdInfoUtils.getLogoText(AdInfoHelper.getAdLogoInfo(getAdInfo(PortraitSplashView.this))));
+                    int length = CallbackRegistry.length(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(getAdInfo(PortraitSplashView.this))));
                     if (length > 0) {
-                        int checkedLength = CallbackRegistry.length(AdInfoUtils.getLogoText(AdInfoHelper.getAdLogoInfo(getAdInfo(PortraitSplashView.this))));
+                        int checkedLength = CallbackRegistry.length(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(getAdInfo(PortraitSplashView.this))));
                         // For example, a 4-character label replaces the default, while a
                         // 5-character or empty label keeps it.
                         if (checkedLength < 5) {
-                            text = AdInfoUtils.getLogoText(AdInfoHelper.getAdLogoInfo(getAdInfo(PortraitSplashView.this)));
+                            text = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(getAdInfo(PortraitSplashView.this)));
                         }
                     }
                 }

@@ -38,7 +38,7 @@ class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (StringDecoder.isAvailable(getContainerWebView(getFragment(this)))) {
-            AdViewUtils.finish(getContainerWebView(getFragment(this)));
+            AdViewUtils.goBack(getContainerWebView(getFragment(this)));
         } else {
             dismissDialog(getFragment(this));
         }

@@ -6,7 +6,7 @@ import com.tapsdk.tapad.internal.p.ClickTracker;
 import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
 
 /**
- * Passes every click to ClickTracker.click, which dismisses the owning fragment (null when
+ * Passes every click to ClickTracker.dismissIfShowing, which dismisses the owning fragment (null when
  * ArrayStringHelper.getCount() is not negative).
  */
 class CloseClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ClickTracker.click(getFragment(this));
+        ClickTracker.dismissIfShowing(getFragment(this));
     }
 }

@@ -182,10 +182,10 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         Activity activity = ImageInfoFormatter.getActivity(this);
         if (activity != null)
             if (!StringDecoder.isAvailable(activity)) {
-                FlagHelper.setClickListener(getWebBackImageView(this), new BackClickListener(this));
-                FlagHelper.setClickListener(getWebCloseImageView(this), new CloseClickListener(this));
+                FlagHelper.setOnClickListener(getWebBackImageView(this), new BackClickListener(this));
+                FlagHelper.setOnClickListener(getWebCloseImageView(this), new CloseClickListener(this));
                 // Every callback is empty, so page start and finish events are ignored.
-                ConfigIntProvider.setWebViewClient(getContainerWebView(this), new ADWebView.LoadListener() {
+                ConfigIntProvider.setLoadListener(getContainerWebView(this), new ADWebView.LoadListener() {
                     @Override
                     public void onLoadStarted() {
                     }
@@ -233,11 +233,11 @@ public class WebViewDialogFragment extends SafeDialogFragment {
                     state = "\u06e4\u06e6\u06e2";
                     continue;
                 case 1746940:
-                    viewId = AdInfoParser.nextId();
+                    viewId = AdInfoParser.getWebViewId();
                     state = "\u06e6\u06e1\u06e8";
                     continue;
                 case 1747710:
-                    viewId = ImageInfoFormatter.nextIndex();
+                    viewId = ImageInfoFormatter.webCloseImageViewId();
                     state = "\u06e2\u06e2\u06e4";
                     continue;
                 case 1747806:
@@ -267,7 +267,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
                     state = "\u06e0\u06e1\u06df";
                     continue;
                 case 1754443:
-                    viewId = ClickTracker.nextCount();
+                    viewId = ClickTracker.webBackImageViewId();
                     state = "\u06df\u06e3\u06e7";
                     continue;
                 default:
@@ -306,7 +306,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         ImageInfoFormatter.setBackgroundDrawable(AdInfoUtils.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
         ArrayDecoder.setAttributes(AdInfoUtils.getWindow(dialog), params);
         JsonStringReader.setFlags(AdInfoUtils.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ParcelIntWriter.setDialogWindow(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
+        ParcelIntWriter.clearDecorPadding(AdInfoUtils.getWindow(StateDispatcher.getDialog(this)));
     }
 
     /**

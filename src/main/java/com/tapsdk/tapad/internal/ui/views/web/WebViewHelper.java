@@ -39,10 +39,6 @@ public final class WebViewHelper {
         return -1;
     }
 
-    public static PermissionDetails detailsOf(PermissionGroup group) {
-        return group.permissionDetails;
-    }
-
     public static int getDuration(VideoInfo info) {
         return info.duration;
     }
@@ -121,13 +117,5 @@ public final class WebViewHelper {
 
     public static int adLogoTextViewId() {
         return R.id.tapad_banner_logo_text;
-    }
-
-    public static void applyVisibility(TextView view, int resId) {
-        view.setText(resId);
-    }
-
-    public static void setTextNumber(TextView view, int resId) {
-        view.setText(resId);
     }
 }

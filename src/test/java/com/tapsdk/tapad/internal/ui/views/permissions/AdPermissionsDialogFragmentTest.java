@@ -101,7 +101,7 @@ public class AdPermissionsDialogFragmentTest {
                 .put(StateDispatcher.decode(t, 0, 21, 1769), group("Camera"))
                 .put(PermissionDialogs.decode(t, 21, 19, 446), group()));
         assertEquals(List.of(activity.getString(R.string.tapad_permissions_sensitive), "Camera: uses Camera"),
-                rows(new PermissionGroupAdapter(ImageInfoFormatter.getGroup(collections),
-                        StateDispatcher.getOtherGroup(collections), activity)));
+                rows(new PermissionGroupAdapter(ImageInfoFormatter.generalGroupOf(collections),
+                        StateDispatcher.sensitiveGroupOf(collections), activity)));
     }
 }
