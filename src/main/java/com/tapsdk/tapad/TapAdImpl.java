@@ -266,7 +266,7 @@ public class TapAdImpl implements ITapAd {
                     continue;
                 case 1750630:
                     part = NameProvider.decode(table, 46, 9, 1907);
-                    trackerBuilder = StringDecoder.decode(trackerBuilder2, part);
+                    trackerBuilder = StringDecoder.setOptionalAppId(trackerBuilder2, part);
                     trackerBuilder2 = AdInfoParser.setTimeout(trackerBuilder, 31603010);
                     ret = "\u06e5\u06e3";
                     continue;

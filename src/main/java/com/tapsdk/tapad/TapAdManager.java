@@ -155,8 +155,8 @@ public class TapAdManager {
                 }
                 // The text is stored only when it is non-null and has non-zero length. A null or
                 // empty text records the stub instead.
-                if (BuilderToString.toText(JsonStringReader.getController(config)) != null && CallbackRegistry.getLength(BuilderToString.toText(JsonStringReader.getController(config))) != 0) {
-                    ApkInfoSerializer.store(ArrayDecoder.getDeviceIdKey(), BuilderToString.toText(JsonStringReader.getController(config)));
+                if (BuilderToString.getDeviceId(JsonStringReader.getController(config)) != null && CallbackRegistry.getLength(BuilderToString.getDeviceId(JsonStringReader.getController(config))) != 0) {
+                    ApkInfoSerializer.store(ArrayDecoder.getDeviceIdKey(), BuilderToString.getDeviceId(JsonStringReader.getController(config)));
                 } else {
                     ConfigIntProvider.remove(ArrayDecoder.getDeviceIdKey());
                 }

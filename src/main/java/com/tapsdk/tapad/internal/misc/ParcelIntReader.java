@@ -22,7 +22,7 @@ public final class ParcelIntReader {
         ((View) view).setAlpha(alpha);
     }
 
-    public static void prepareMedia(Object player, Context context, Uri uri) throws IOException {
+    public static void setDataSource(Object player, Context context, Uri uri) throws IOException {
         ((MediaPlayer) player).setDataSource(context, uri);
     }
 }

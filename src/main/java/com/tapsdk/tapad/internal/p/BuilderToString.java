@@ -98,7 +98,7 @@ public final class BuilderToString {
         return builder.setCacheDir(cacheDir);
     }
 
-    public static String toText(TapAdCustomController controller) {
+    public static String getDeviceId(TapAdCustomController controller) {
         return controller.getDeviceId();
     }
 

@@ -34,8 +34,8 @@ public final class ClickTracker {
         return config.planInstallation;
     }
 
-    public static String tagOf(ExpTdsTrackerConfig config) {
-        return config.tag;
+    public static String osVersionOf(ExpTdsTrackerConfig config) {
+        return config.osVersion;
     }
 
     public static int getCount() {
@@ -66,7 +66,7 @@ public final class ClickTracker {
         ((RewardBridgeHolder.RewardBridge) bridge).onVideoComplete();
     }
 
-    public static void track(Object tracker, String trackId) {
+    public static void trackEvent(Object tracker, String trackId) {
         ((Tracker) tracker).trackEvent(trackId);
     }
 

@@ -28,7 +28,7 @@ public final class StateDispatcher {
         return state.hashCode();
     }
 
-    public static String decode(Object source) {
+    public static String valueOf(Object source) {
         return String.valueOf(source);
     }
 

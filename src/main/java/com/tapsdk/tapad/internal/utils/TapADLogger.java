@@ -73,7 +73,7 @@ public class TapADLogger {
             StringBuilder builder = new StringBuilder();
             StringAppender.append(builder, msg);
             StringAppender.append(builder, ArrayDecoder.decodeString(getEncodedTable(), 39, 12, 3216));
-            ActionDispatcher.appendValue(builder, StateDispatcher.decode(ImageInfoFactory.getSource()));
+            ActionDispatcher.appendValue(builder, StateDispatcher.valueOf(ImageInfoFactory.getSource()));
             BuilderToString.build(builder);
             ActivityRunner.decodeString(getEncodedTable(), 51, 5, 2858);
         }
@@ -85,7 +85,7 @@ public class TapADLogger {
             StringBuilder builder = new StringBuilder();
             StringAppender.append(builder, msg);
             StringAppender.append(builder, BuilderToString.decodeString(getEncodedTable(), 5, 12, 2479));
-            ActionDispatcher.appendValue(builder, StateDispatcher.decode(ImageInfoFactory.getSource()));
+            ActionDispatcher.appendValue(builder, StateDispatcher.valueOf(ImageInfoFactory.getSource()));
             BuilderToString.build(builder);
             ParcelWriter.writeLog(getEncodedTable(), 17, 5, 3263);
         }
@@ -96,7 +96,7 @@ public class TapADLogger {
             StringBuilder builder = new StringBuilder();
             StringAppender.append(builder, msg);
             StringAppender.append(builder, ActivityRunner.decodeString(getEncodedTable(), 22, 12, 671));
-            ActionDispatcher.appendValue(builder, StateDispatcher.decode(ImageInfoFactory.getSource()));
+            ActionDispatcher.appendValue(builder, StateDispatcher.valueOf(ImageInfoFactory.getSource()));
             BuilderToString.build(builder);
             AdInfoHelper.decodeString(getEncodedTable(), 34, 5, 3097);
         }

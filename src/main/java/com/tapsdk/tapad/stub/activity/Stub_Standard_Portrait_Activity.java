@@ -442,7 +442,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             StringAppender.append(builder, getVideoUri(this));
             DebugLogger.log(BuilderToString.build(builder));
             JsonStringReader.reset(getMediaPlayer(this));
-            ParcelIntReader.prepareMedia(getMediaPlayer(this), this, StringAppender.parse(getVideoUri(this)));
+            ParcelIntReader.setDataSource(getMediaPlayer(this), this, StringAppender.parse(getVideoUri(this)));
             CallbackRegistry.register(ApkInfoSerializer.getSurfaceHolder(getSurfaceView(this)), new SurfaceCallback(this));
             ConfigIntProvider.prepareAsync(getMediaPlayer(this));
             ApkInfoSerializer.setOnPrepared(getMediaPlayer(this), new PreparedListener(this, adInfo));
@@ -966,7 +966,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                         str = "\u06e7\u06e2\u06e7";
                         continue;
                     case 1751748:
-                        com.tapsdk.tapad.internal.p.ClickTracker.track(tracker, str2);
+                        com.tapsdk.tapad.internal.p.ClickTracker.trackEvent(tracker, str2);
                         str = "\u06e4\u06e4\u06e5";
                         continue;
                     case 1752454:
@@ -1196,7 +1196,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         @Override
         public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
             if (mediaPlayer != null) {
-                int videoWidth = WidthReader.getWidth(mediaPlayer);
+                int videoWidth = WidthReader.getVideoWidth(mediaPlayer);
                 if (videoWidth > 0) {
                     int videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
                     // Resizes only when both dimensions are positive, so a 0 or negative size is
@@ -1204,7 +1204,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                     if (videoHeight > 0) {
                         // The size is read again just before use, so the values passed are the ones
                         // the player reports at that moment.
-                        videoWidth = WidthReader.getWidth(mediaPlayer);
+                        videoWidth = WidthReader.getVideoWidth(mediaPlayer);
                         videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
                         SurfaceResizer.setVideoSize(getVideoSurface(getActivity(this)), videoWidth, videoHeight);
                     }

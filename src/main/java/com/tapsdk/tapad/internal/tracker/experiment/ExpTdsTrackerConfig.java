@@ -47,7 +47,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
     public final String defaultValue;
     public final String defaultList;
     public final String placeholder;
-    public final String viewName;
+    public final String packageName;
     public final String prefixedIds;
 
     private static final int DEFAULT_COUNT = 5;
@@ -57,9 +57,9 @@ public class ExpTdsTrackerConfig implements Parcelable {
      */
     private static final short[] shortData = {2374, 2409, 2403, 2421, 2408, 2414, 2403};
     public final String formattedInfo;
-    public final String apkInfo;
+    public final String sourceDir;
 
-    public final String tag;
+    public final String osVersion;
 
     public final String contextText;
 
@@ -83,11 +83,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         defaultValue = fallback;
         defaultList = fallback;
         placeholder = fallback;
-        viewName = fallback;
+        packageName = fallback;
         prefixedIds = fallback;
         formattedInfo = fallback;
-        apkInfo = fallback;
-        tag = fallback;
+        sourceDir = fallback;
+        osVersion = fallback;
         contextText = fallback;
         contextName = fallback;
     }
@@ -124,11 +124,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         defaultList = ArrayStringHelper.emptyList();
         // These are copied as they are and are null when build ran with a null context.
         placeholder = ExpTdsTrackerConfig.Builder.getPlaceholder(configBuilder);
-        viewName = ExpTdsTrackerConfig.Builder.getViewName(configBuilder);
+        packageName = ExpTdsTrackerConfig.Builder.getPackageName(configBuilder);
         prefixedIds = ExpTdsTrackerConfig.Builder.getPrefixedIds(configBuilder);
         formattedInfo = ExpTdsTrackerConfig.Builder.getFormattedInfo(configBuilder);
-        apkInfo = ExpTdsTrackerConfig.Builder.getApkInfo(configBuilder);
-        tag = ExpTdsTrackerConfig.Builder.getTag(configBuilder);
+        sourceDir = ExpTdsTrackerConfig.Builder.getSourceDir(configBuilder);
+        osVersion = ExpTdsTrackerConfig.Builder.getOsVersion(configBuilder);
         contextText = ExpTdsTrackerConfig.Builder.getContextText(configBuilder);
         contextName = ExpTdsTrackerConfig.Builder.getContextName(configBuilder);
     }
@@ -153,11 +153,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         defaultValue = StringAppender.readString(in);
         defaultList = StringAppender.readString(in);
         placeholder = StringAppender.readString(in);
-        viewName = StringAppender.readString(in);
+        packageName = StringAppender.readString(in);
         prefixedIds = StringAppender.readString(in);
         formattedInfo = StringAppender.readString(in);
-        apkInfo = StringAppender.readString(in);
-        tag = StringAppender.readString(in);
+        sourceDir = StringAppender.readString(in);
+        osVersion = StringAppender.readString(in);
         contextText = StringAppender.readString(in);
         contextName = StringAppender.readString(in);
     }
@@ -194,11 +194,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         ParcelWriter.writeString(dest, BuilderToString.defaultValueOf(this));
         ParcelWriter.writeString(dest, ParcelIntReader.defaultListOf(this));
         ParcelWriter.writeString(dest, AdInfoParser.placeholderOf(this));
-        ParcelWriter.writeString(dest, StringDecoder.viewNameOf(this));
+        ParcelWriter.writeString(dest, StringDecoder.packageNameOf(this));
         ParcelWriter.writeString(dest, ArrayDecoder.prefixedIdsOf(this));
         ParcelWriter.writeString(dest, AdInfoUtils.formattedInfoOf(this));
-        ParcelWriter.writeString(dest, CallbackRegistry.apkInfoOf(this));
-        ParcelWriter.writeString(dest, ClickTracker.tagOf(this));
+        ParcelWriter.writeString(dest, CallbackRegistry.sourceDirOf(this));
+        ParcelWriter.writeString(dest, ClickTracker.osVersionOf(this));
         ParcelWriter.writeString(dest, DebugLogger.contextTextOf(this));
         ParcelWriter.writeString(dest, ApkInfoSerializer.contextNameOf(this));
     }
@@ -213,11 +213,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         private int ids;
         private String optionalAppId;
         private String placeholder;
-        private String viewName;
+        private String packageName;
         private String prefixedIds;
         private String formattedInfo;
-        private String apkInfo;
-        private String tag;
+        private String sourceDir;
+        private String osVersion;
         private String contextText;
         private String contextName;
         private int timeout;
@@ -317,7 +317,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 placeholder = fallback;
             }
             if (context != null) {
-                viewName = AdViewUtils.nameOf(context);
+                packageName = AdViewUtils.nameOf(context);
             }
 
             if (context != null) {
@@ -333,10 +333,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 formattedInfo = ImageInfoFormatter.deviceModelOf(context);
             }
             if (context != null) {
-                apkInfo = ApkInfoSerializer.sourceDirOf(context);
+                sourceDir = ApkInfoSerializer.sourceDirOf(context);
             }
             if (context != null) {
-                tag = StringDecoder.getVersionRelease();
+                osVersion = StringDecoder.getVersionRelease();
             }
             if (context != null) {
                 contextText = BuilderToString.appLabelOf(context);
@@ -416,8 +416,8 @@ public class ExpTdsTrackerConfig implements Parcelable {
             return ((Builder) obj).placeholder;
         }
 
-        public static String getViewName(Object obj) {
-            return ((Builder) obj).viewName;
+        public static String getPackageName(Object obj) {
+            return ((Builder) obj).packageName;
         }
 
         public static String getPrefixedIds(Object obj) {
@@ -428,12 +428,12 @@ public class ExpTdsTrackerConfig implements Parcelable {
             return ((Builder) obj).formattedInfo;
         }
 
-        public static String getApkInfo(Object obj) {
-            return ((Builder) obj).apkInfo;
+        public static String getSourceDir(Object obj) {
+            return ((Builder) obj).sourceDir;
         }
 
-        public static String getTag(Object obj) {
-            return ((Builder) obj).tag;
+        public static String getOsVersion(Object obj) {
+            return ((Builder) obj).osVersion;
         }
 
         public static String getContextText(Object obj) {

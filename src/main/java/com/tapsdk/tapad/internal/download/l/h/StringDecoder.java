@@ -58,8 +58,8 @@ public final class StringDecoder {
         return Build.VERSION.RELEASE;
     }
 
-    public static String viewNameOf(ExpTdsTrackerConfig config) {
-        return config.viewName;
+    public static String packageNameOf(ExpTdsTrackerConfig config) {
+        return config.packageName;
     }
 
     public static void readMap(Parcel in, Map<String, String> map, ClassLoader loader) {
@@ -70,11 +70,7 @@ public final class StringDecoder {
         return presenter.describe();
     }
 
-    public static boolean isAvailable(Activity activity) {
-        return activity.isFinishing() || activity.isDestroyed();
-    }
-
-    public static boolean isAvailable(ADWebView webView) {
+    public static boolean canGoBack(ADWebView webView) {
         return webView.canGoBack();
     }
 
@@ -86,7 +82,7 @@ public final class StringDecoder {
         return iterator.hasNext();
     }
 
-    public static ExpTdsTrackerConfig.Builder decode(ExpTdsTrackerConfig.Builder builder, String appId) {
+    public static ExpTdsTrackerConfig.Builder setOptionalAppId(ExpTdsTrackerConfig.Builder builder, String appId) {
         return builder.setOptionalAppId(appId);
     }
 

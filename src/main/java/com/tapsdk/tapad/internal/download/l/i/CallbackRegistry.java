@@ -30,8 +30,8 @@ public final class CallbackRegistry {
         return 1;
     }
 
-    public static String apkInfoOf(ExpTdsTrackerConfig config) {
-        return config.apkInfo;
+    public static String sourceDirOf(ExpTdsTrackerConfig config) {
+        return config.sourceDir;
     }
 
     public static int getAvatarLevel(CustomUser user) {

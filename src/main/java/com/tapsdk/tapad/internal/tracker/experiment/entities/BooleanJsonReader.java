@@ -154,10 +154,6 @@ public final class BooleanJsonReader {
         return ((Activity) activity).getWindow().getDecorView();
     }
 
-    public static int getFlag(InteractionInfo info) {
-        return info.interactionType;
-    }
-
     public static void removeOnGlobalLayoutListener(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
         observer.removeOnGlobalLayoutListener(listener);
     }

@@ -165,7 +165,7 @@ class DownloadClickListener implements View.OnClickListener {
         // downloads again.
         if (downloadState != AdInfoUtils.getInitialState() && downloadState != ArrayStringHelper.getFailedState()) {
             // Whether this name is present picks an install over a new download.
-            boolean present = ImageInfoFactory.exists(NameProvider.nameOf(JsonStringReader.getContext(viewOf(this)), infoOf(this)));
+            boolean present = ImageInfoFactory.exists(NameProvider.apkFile(JsonStringReader.getContext(viewOf(this)), infoOf(this)));
             DownloadPresenter presenter = presenterOf(this);
             DownloadCommand command;
             if (present) {

@@ -256,7 +256,7 @@ public class LandscapeBannerView extends RelativeLayout {
      */
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
-        if (BooleanJsonReader.getFlag(BuilderToString.interactionInfoOf(info)) != 1) {
+        if (BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(info)) != 1) {
             String buttonText = ConfigIntProvider.getButtonText(info);
             // A null or empty button text falls back to the default text resource.
             if (buttonText != null && CallbackRegistry.getLength(buttonText) > 0) {

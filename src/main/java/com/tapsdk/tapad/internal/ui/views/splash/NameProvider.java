@@ -143,7 +143,7 @@ public final class NameProvider {
         return DownloadRequest.apkFile(context, info);
     }
 
-    public static File nameOf(Context context, AdInfo info) {
+    public static File apkFile(Context context, AdInfo info) {
         return DownloadRequest.apkFile(context, info);
     }
 }

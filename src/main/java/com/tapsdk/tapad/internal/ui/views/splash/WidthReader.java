@@ -12,7 +12,7 @@ public final class WidthReader {
         return ((View) view).getWidth();
     }
 
-    public static int getWidth(MediaPlayer player) {
+    public static int getVideoWidth(MediaPlayer player) {
         return player.getVideoWidth();
     }
 }

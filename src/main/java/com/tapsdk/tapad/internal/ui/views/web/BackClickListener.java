@@ -37,7 +37,7 @@ class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (StringDecoder.isAvailable(getContainerWebView(getFragment(this)))) {
+        if (StringDecoder.canGoBack(getContainerWebView(getFragment(this)))) {
             AdViewUtils.goBack(getContainerWebView(getFragment(this)));
         } else {
             dismissDialog(getFragment(this));

@@ -175,13 +175,13 @@ public class WebViewDialogFragment extends SafeDialogFragment {
     }
 
     /**
-     * Does nothing without an activity or when StringDecoder.isAvailable(activity) is true;
+     * Does nothing without an activity or when StringDecoder.isActivityInvalid(activity) is true;
      * otherwise it wires both buttons, sets the load listener and starts loading.
      */
     protected void initView() {
         Activity activity = ImageInfoFormatter.getActivity(this);
         if (activity != null)
-            if (!StringDecoder.isAvailable(activity)) {
+            if (!StringDecoder.isActivityInvalid(activity)) {
                 FlagHelper.setOnClickListener(getWebBackImageView(this), new BackClickListener(this));
                 FlagHelper.setOnClickListener(getWebCloseImageView(this), new CloseClickListener(this));
                 // Every callback is empty, so page start and finish events are ignored.
@@ -281,7 +281,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
 
     /**
      * Window sizing happens in onStart because the dialog and its window exist by then. It returns
-     * early without an activity, when StringDecoder.isAvailable(activity) is true, or without a
+     * early without an activity, when StringDecoder.isActivityInvalid(activity) is true, or without a
      * dialog or window.
      */
     @Override
@@ -291,7 +291,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
         Dialog dialog = StateDispatcher.getDialog(this);
         if (activity == null)
             return;
-        if (StringDecoder.isAvailable(activity))
+        if (StringDecoder.isActivityInvalid(activity))
             return;
         if (dialog == null)
             return;
@@ -316,7 +316,7 @@ public class WebViewDialogFragment extends SafeDialogFragment {
     private void loadWebView() {
         Activity activity = ImageInfoFormatter.getActivity(this);
         if (activity != null)
-            if (!StringDecoder.isAvailable(activity)) {
+            if (!StringDecoder.isActivityInvalid(activity)) {
                 Bundle arguments = ConfigIntProvider.getArguments(this);
                 if (arguments != null) {
                     String url = BuilderToString.getString(arguments, BooleanJsonReader.decodeString(getEncodedStrings(), 59, 14, 529), AdInfoHelper.getUrlKey());
