@@ -82,7 +82,7 @@ public class TapAdImpl implements ITapAd {
                     ret = "\u06e3\u06e2\u06e2";
                     continue;
                 case 1747648:
-                    ParcelIntWriter.doNothing();
+                    ParcelIntWriter.clearCache();
                     ret = "\u06e5\u06e6\u06e4";
                     continue;
                 case 1747776:

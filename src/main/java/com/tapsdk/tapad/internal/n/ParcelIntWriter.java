@@ -49,7 +49,7 @@ public final class ParcelIntWriter {
         window.getDecorView().setPadding(0, 0, 0, 0);
     }
 
-    public static void doNothing() {
+    public static void clearCache() {
     }
 
     public static String decodeString(short[] table, int offset, int length, int key) {
