@@ -717,10 +717,10 @@ public class CustomUser {
                         continue;
                     }
                 case 1754502:
-                    // The result comes from BuilderToString.toText on the accumulated builder. All
+                    // The result comes from BuilderToString.build on the accumulated builder. All
                     // eight labels and eight ints must have been appended before this state is
                     // reached.
-                    return BuilderToString.toText(append);
+                    return BuilderToString.build(append);
                 case 1754536:
                     {
                         i = ImageInfoFactory.getRealAge(this);

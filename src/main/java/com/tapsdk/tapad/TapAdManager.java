@@ -154,7 +154,7 @@ public class TapAdManager {
                     ApkInfoSerializer.put(NameProvider.getKey(), DebugLogger.getLocation(JsonStringReader.getController(config)));
                 }
                 // The text is stored only when it is non-null and has non-zero length. A null or
-                // empty text records the stub instead.
+                // empty text removes the stored device-id key instead.
                 if (BuilderToString.getDeviceId(JsonStringReader.getController(config)) != null && CallbackRegistry.getLength(BuilderToString.getDeviceId(JsonStringReader.getController(config))) != 0) {
                     ApkInfoSerializer.store(ArrayDecoder.getDeviceIdKey(), BuilderToString.getDeviceId(JsonStringReader.getController(config)));
                 } else {
@@ -234,7 +234,7 @@ public class TapAdManager {
      * @param context 安卓上下文
      */
     public void requestPermissionIfNecessary(Context context) {
-        // Only entries that the hasPackage check reports as missing are collected. Nothing is
+        // Only entries that the isPermissionGranted check reports as not granted are collected. Nothing is
         // requested when both are already present.
         List<String> permissions = new ArrayList<>();
         Iterator iterator = FlagHelper.iterator(

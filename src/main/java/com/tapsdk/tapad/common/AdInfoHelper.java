@@ -61,7 +61,7 @@ public final class AdInfoHelper {
         return "";
     }
 
-    public static void onPackageRemoved(Context context, String packageName) {
+    public static void onRemoved(Context context, String packageName) {
         PackageSource.getInstance().onRemoved(packageName);
     }
 

@@ -90,7 +90,7 @@ public final class AdInfoHelper {
         return info.logoInfo;
     }
 
-    public static InteractionInfo interactionInfoOf(AdInfo info) {
+    public static InteractionInfo viewInteractionInfoOf(AdInfo info) {
         return info.viewInteractionInfo;
     }
 

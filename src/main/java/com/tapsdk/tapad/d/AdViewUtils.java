@@ -33,7 +33,7 @@ public final class AdViewUtils {
         return ApkUrlInfo.CREATOR;
     }
 
-    public static String nameOf(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 

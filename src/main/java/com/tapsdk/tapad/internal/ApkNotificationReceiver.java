@@ -106,8 +106,8 @@ public class ApkNotificationReceiver extends BroadcastReceiver {
         if (adInfo == null) {
             return;
         }
-        String filePath = ParcelWriter.getInstallMonitorUrl(adInfo);
-        if (filePath != null && CallbackRegistry.lengthOf(filePath) > 0) {
+        String installMonitorUrl = ParcelWriter.getInstallMonitorUrl(adInfo);
+        if (installMonitorUrl != null && CallbackRegistry.lengthOf(installMonitorUrl) > 0) {
             ClickTracker.report(ParcelIntWriter.getTracker(), ParcelWriter.getInstallMonitorUrl(adInfo));
         }
         int installType = FlagHelper.typeOf(adInfo);

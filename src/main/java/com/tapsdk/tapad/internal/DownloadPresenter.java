@@ -183,11 +183,11 @@ public class DownloadPresenter {
         @Override
         public void onResult(boolean granted) {
             if (granted) {
-                // A granted result is checked again against the file's permission flag. Only when both
-                // pass is the task told onDownloadCancel.
-                final boolean hasInstallPermission =
+                // A granted result hands the APK file to the installer (startInstall). Only when an
+                // installer takes it is the task told onDownloadCancel.
+                final boolean installStarted =
                         ParcelIntWriter.startInstall(activity, FlagHelper.installIntent(activity, file));
-                if (hasInstallPermission) {
+                if (installStarted) {
                     final DownloadPresenter.TaskInfo taskInfo = DownloadPresenter.getTaskInfo(presenter);
                     AdInfoHelper.onDownloadCancel(taskInfo);
                 } else {

@@ -82,7 +82,7 @@ class RewardStateTimer extends CountDownTimer {
         // A checkpoint reports only while it is still in the key set and no reward is granted.
         // Removing it first makes each checkpoint report at most once.
         boolean pending = ConfigIntProvider.contains(getKeySet(getPresenter(this)), AdInfoUtils.box(checkpoint));
-        if (pending && !isRewardGranted(getPresenter(this))) {
+        if (pending && !isRewardShown(getPresenter(this))) {
             AdViewUtils.remove(getKeySet(getPresenter(this)), AdInfoUtils.box(checkpoint));
             HashMap map = new HashMap<>();
             RewardPresenter presenter = getPresenter(this);
@@ -91,7 +91,7 @@ class RewardStateTimer extends CountDownTimer {
             long offset = WebViewHelper.abs(elapsed
                     - WebViewHelper.unbox(CallbackRegistry.getRewardTime(AdInfoParser.getRewardInfo(getAdInfo(presenter))))
                     * 1000);
-            // isRewardGranted reads this flag, so once it is set no later checkpoint is
+            // isRewardShown reads this flag, so once it is set no later checkpoint is
             // reported.
             setRewardShown(presenter, offset < 500L);
             StringBuilder builder = new StringBuilder();
@@ -104,7 +104,7 @@ class RewardStateTimer extends CountDownTimer {
             AdInfoHelper.putEntry(map, StringDecoder.decode(getEncodedKeys(), 20, 8, 1600), time);
             StringBuilder grantedBuilder = new StringBuilder();
             StringAppender.append(grantedBuilder, prefix);
-            ParcelIntReader.appendInt(grantedBuilder, isRewardGranted(getPresenter(this)) ? 1 : 0);
+            ParcelIntReader.appendInt(grantedBuilder, isRewardShown(getPresenter(this)) ? 1 : 0);
             String granted = BuilderToString.asString(grantedBuilder);
             AdInfoHelper.putEntry(map, ArrayStringHelper.decode(getEncodedKeys(), 28, 11, 1799), granted);
             BuilderToString.report(ParcelIntWriter.getTracker(), CallbackRegistry.getTrackId(getAdInfo(getPresenter(this))),
@@ -156,8 +156,8 @@ class RewardStateTimer extends CountDownTimer {
         // flag is set before the listener is notified, so the listener sees it.
         if (elapsed >= 1000L * duration) {
             RewardPresenter.RewardState state = getState(getPresenter(this));
-            RewardPresenter.RewardState completedState = DebugLogger.getRewardedState();
-            if (state == completedState && !isFinished(getPresenter(this))) {
+            RewardPresenter.RewardState rewardedState = DebugLogger.getRewardedState();
+            if (state == rewardedState && !isFinished(getPresenter(this))) {
                 setFinished(getPresenter(this), true);
                 PermissionDialogs.notifyFinished(getListener(getPresenter(this)));
             }
@@ -174,7 +174,7 @@ class RewardStateTimer extends CountDownTimer {
                 state = StateDispatcher.getRewardedState();
             } else {
                 presenter = getPresenter(this);
-                state = CallbackRegistry.getThresholdStateForMode();
+                state = CallbackRegistry.getRewardedSkippableState();
             }
             setState(presenter, state);
         }
@@ -349,7 +349,7 @@ class RewardStateTimer extends CountDownTimer {
         return null;
     }
 
-    public static boolean isRewardGranted(Object presenter) {
+    public static boolean isRewardShown(Object presenter) {
         int flowCode = FlagHelper.flowSeed();
         if (flowCode > 0) {
             return RewardPresenter.isRewardShown((RewardPresenter) presenter);
@@ -436,7 +436,7 @@ class RewardStateTimer extends CountDownTimer {
             setFinished(getPresenter(this), true);
             PermissionDialogs.notifyFinished(getListener(getPresenter(this)));
         }
-        boolean rewardGranted = isRewardGranted(getPresenter(this));
+        boolean rewardGranted = isRewardShown(getPresenter(this));
         if (!rewardGranted) {
             long seconds = (getTotalMillis(getPresenter(this)) - getRemainingMillis(getPresenter(this)) + 1000L)
                     / 1000L;

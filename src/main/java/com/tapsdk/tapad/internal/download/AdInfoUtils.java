@@ -48,8 +48,8 @@ public final class AdInfoUtils {
         return String.valueOf(value);
     }
 
-    public static String formattedInfoOf(ExpTdsTrackerConfig config) {
-        return config.formattedInfo;
+    public static String deviceModelOf(ExpTdsTrackerConfig config) {
+        return config.deviceModel;
     }
 
     public static List<ImageInfo> getImageInfoList(MaterialInfo info) {
@@ -118,7 +118,7 @@ public final class AdInfoUtils {
         return R.id.tapad_banner_logo_image;
     }
 
-    public static DownloadPresenter.DownloadState getInitialState() {
+    public static DownloadPresenter.DownloadState getIdleState() {
         return DownloadPresenter.DownloadState.IDLE;
     }
 

@@ -10,7 +10,7 @@ public final class AdInfoParser {
         return adInfo.materialInfo;
     }
 
-    public static List<String> getViewMonitors(AdInfo adInfo) {
+    public static List<String> getViewMonitorUrls(AdInfo adInfo) {
         return adInfo.viewMonitorUrls;
     }
 

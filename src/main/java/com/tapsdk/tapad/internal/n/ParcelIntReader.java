@@ -45,10 +45,6 @@ public final class ParcelIntReader {
         return json.optInt(key);
     }
 
-    public static int readInt(JSONObject json, String key) {
-        return json.optInt(key);
-    }
-
     public static int readInt(Parcel in) {
         return in.readInt();
     }

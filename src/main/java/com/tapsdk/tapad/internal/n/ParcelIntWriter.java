@@ -96,10 +96,6 @@ public final class ParcelIntWriter {
         }
     }
 
-    public static boolean isAppInstalled(Context context, String packageName) {
-        return isInstalled(context, packageName);
-    }
-
     public static String format(String format, Object[] args) {
         return String.format(format, args);
     }

@@ -42,10 +42,6 @@ public final class BuilderToString {
         return builder.toString();
     }
 
-    public static String toText(StringBuilder builder) {
-        return builder.toString();
-    }
-
     public static ClassLoader classLoaderOf(Class<?> type) {
         return type.getClassLoader();
     }
@@ -118,7 +114,7 @@ public final class BuilderToString {
         return R.id.tapad_banner_logo_text;
     }
 
-    public static InteractionInfo interactionInfoOf(AdInfo info) {
+    public static InteractionInfo btnInteractionInfoOf(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

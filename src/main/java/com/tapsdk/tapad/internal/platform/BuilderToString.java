@@ -31,7 +31,7 @@ public final class BuilderToString {
         return R.id.tapad_banner_master;
     }
 
-    public static InteractionInfo getInteractionInfo(AdInfo info) {
+    public static InteractionInfo getBtnInteractionInfo(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

@@ -35,14 +35,14 @@ public class TapAdnPackageInstallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            // Any Throwable, including a missing extra or a failed save, is swallowed so the
+            // Any Throwable, including a missing extra or a failed onInstalled/onRemoved, is swallowed so the
             // receiver never crashes the host process.
             if (ImageInfoFormatter.isMatch(CallbackRegistry.getAction(intent), AdInfoHelper.decodeString(getEncodedStrings(), 14, 35, 3172))) {
                 String data = ParcelIntReader.getSchemeSpecificPart(StringDecoder.getDataString(intent));
                 ParcelIntReader.onInstalled(CallbackRegistry.getAppContext(), data);
             } else if (ImageInfoFormatter.isMatch(CallbackRegistry.getAction(intent), StringDecoder.decodeString(getEncodedStrings(), 49, 37, 998))) {
                 String data = ParcelIntReader.getSchemeSpecificPart(StringDecoder.getDataString(intent));
-                AdInfoHelper.onPackageRemoved(CallbackRegistry.getAppContext(), data);
+                AdInfoHelper.onRemoved(CallbackRegistry.getAppContext(), data);
             }
         } catch (Throwable ignored) {
             // errors while handling the broadcast are ignored

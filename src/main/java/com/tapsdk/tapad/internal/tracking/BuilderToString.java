@@ -17,7 +17,7 @@ public final class BuilderToString {
         return R.id.tapad_banner_supplier;
     }
 
-    public static InteractionInfo interactionInfoOf(AdInfo info) {
+    public static InteractionInfo btnInteractionInfoOf(AdInfo info) {
         return info.btnInteractionInfo;
     }
 }

@@ -24,7 +24,7 @@ public final class ClickTracker {
         tracker.track(urls);
     }
 
-    public static String getPackageOf(MaterialInfo info) {
+    public static String getPackageName(MaterialInfo info) {
         return info.packageName;
     }
 

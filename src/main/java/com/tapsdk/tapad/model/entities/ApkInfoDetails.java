@@ -70,14 +70,14 @@ public class ApkInfoDetails implements Parcelable {
         this.name = JsonStringReader.readString(jsonObject, AdInfoUtils.decodeString(getEncodedTable(), 0, 4, 3127));
         this.size = PermissionDialogs.readLong(jsonObject, DebugLogger.decodeString(getEncodedTable(), 4, 4, 2303));
         this.md5 = JsonStringReader.readString(jsonObject, CallbackRegistry.decodeString(getEncodedTable(), 8, 3, 670));
-        this.versionCode = ParcelIntReader.readInt(jsonObject, ActionDispatcher.decodeString(getEncodedTable(), 11, 12, 2010));
+        this.versionCode = ParcelIntReader.optInt(jsonObject, ActionDispatcher.decodeString(getEncodedTable(), 11, 12, 2010));
         this.versionName = JsonStringReader.readString(jsonObject, JsonObjectReader.decodeString(getEncodedTable(), 23, 12, 2765));
         this.identifier = JsonStringReader.readString(jsonObject, ImageInfoFormatter.decodeString(getEncodedTable(), 35, 10, 394));
         JSONArray urlArray = DebugLogger.readJsonArray(jsonObject, PermissionDialogs.decodeString(getEncodedTable(), 45, 8, 1127));
         // The array length is read again on every pass. Entries are added to apkUrlInfoList in
         // array order, so an empty array leaves the list empty.
         for (int i = 0; i < BuilderToString.length(urlArray); i++) {
-            ApkUrlInfo info = new ApkUrlInfo(PermissionDialogs.getJsonObject(urlArray, i));
+            ApkUrlInfo info = new ApkUrlInfo(PermissionDialogs.getJSONObject(urlArray, i));
             ParcelWriter.add(JsonStringReader.getApkUrlInfoList(this), info);
         }
     }

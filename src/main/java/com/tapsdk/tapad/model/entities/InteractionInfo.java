@@ -33,7 +33,7 @@ public class InteractionInfo implements Parcelable {
     public InteractionInfo(JSONObject object) {
         // Each key name comes from its own slice of encodedValues: offset 0 (16 values), then 16
         // (12), then 28 (6), so the slices run back to back.
-        interactionType = ParcelIntReader.readInt(object, JsonObjectReader.decode(loadEncodedValues(), 0, 16, 2210));
+        interactionType = ParcelIntReader.optInt(object, JsonObjectReader.decode(loadEncodedValues(), 0, 16, 2210));
         deepLinkUrl = JsonStringReader.readString(object, ArrayDecoder.decode(loadEncodedValues(), 16, 12, 1483));
         h5Url = JsonStringReader.readString(object, ApkInfoSerializer.decode(loadEncodedValues(), 28, 6, 2765));
     }

@@ -45,7 +45,7 @@ public class LogoInfo implements Parcelable {
     public LogoInfo(JSONObject jsonObject) {
         // Entries 0..9 give the title key and entries 10..20 give the status key.
         this.logoTitle = JsonStringReader.readString(jsonObject, DebugLogger.decodeString(getEncodedBytes(), 0, 10, 1513));
-        this.logoStatus = ParcelIntReader.readInt(jsonObject, StringAppender.decodeString(getEncodedBytes(), 10, 11, 1976));
+        this.logoStatus = ParcelIntReader.optInt(jsonObject, StringAppender.decodeString(getEncodedBytes(), 10, 11, 1976));
     }
 
     @Override

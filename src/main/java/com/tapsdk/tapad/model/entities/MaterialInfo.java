@@ -73,7 +73,7 @@ public class MaterialInfo implements Parcelable {
             // Each element is wrapped in a new ImageInfo in array order, so list order follows the
             // JSON order.
             for (int i = 0; i < BuilderToString.length(imageArray); i++) {
-                ParcelWriter.add(AdInfoUtils.getImageInfoList(this), new ImageInfo(PermissionDialogs.getJsonObject(imageArray, i)));
+                ParcelWriter.add(AdInfoUtils.getImageInfoList(this), new ImageInfo(PermissionDialogs.getJSONObject(imageArray, i)));
             }
         }
 

@@ -191,7 +191,7 @@ public class PermissionDetails implements Parcelable {
                     case 204: {
                         ParcelWriter.add(
                                 AdInfoUtils.getPermissionContents(PermissionDetails.this),
-                                new PermissionContent(PermissionDialogs.contentAt(array, i))
+                                new PermissionContent(PermissionDialogs.getJSONObject(array, i))
                         );
                         // i is incremented before the exit loop so the next pass sees the
                         // following index. The inner loop ends at 54 and jumps back to next.

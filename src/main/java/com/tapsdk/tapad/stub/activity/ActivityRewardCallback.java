@@ -69,12 +69,12 @@ class ActivityRewardCallback implements RewardPresenter.Listener {
         Stub_Standard_Portrait_Activity activity = getActivity(this);
         RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(activity);
         AdRequest adRequest = getRequest(this);
-        int requestCode = ParcelWriter.getRewardAmount(adRequest);
-        String requestId = BuilderToString.getRewardName(adRequest);
-        // The slot id comes from AdInfoHelper, not from this callback's request. The request code
-        // and id come from the request.
+        int rewardAmount = ParcelWriter.getRewardAmount(adRequest);
+        String rewardName = BuilderToString.getRewardName(adRequest);
+        // The slot id comes from AdInfoHelper, not from this callback's request. The reward amount
+        // and name come from the request.
         String slotId = AdInfoHelper.getSlotId();
-        ArrayStringHelper.onRewardVerify(rewardBridge, true, requestCode, requestId, 0, slotId);
+        ArrayStringHelper.onRewardVerify(rewardBridge, true, rewardAmount, rewardName, 0, slotId);
     }
 
     @Override

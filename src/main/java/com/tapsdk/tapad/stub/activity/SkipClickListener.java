@@ -81,7 +81,7 @@ class SkipClickListener implements View.OnClickListener {
         return null;
     }
 
-    // Acts on the presenter's reward state; the ad's skip mode decides which states record a click
+    // Acts on the presenter's reward state; the ad's skip mode decides which states skip
     @Override
     public void onClick(View view) {
         // The skip mode is read once, but the reward state is read again before each comparison, so
@@ -100,8 +100,8 @@ class SkipClickListener implements View.OnClickListener {
         RewardPresenter.RewardState state1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
         RewardPresenter.RewardState skippableState = StateDispatcher.getSkippableState();
 
-        // With skip mode 0 the skippable state records the click; with any other skip mode skippable
-        // shows the abort dialog and rewarded-skippable records the click instead.
+        // With skip mode 0 the skippable state skips the video; with any other skip mode skippable
+        // shows the abort dialog and rewarded-skippable skips the video instead.
         if (skipMode == 0) {
             if (state1 == skippableState) {
                 AdInfoHelper.skip(getPresenter(getActivity(this)));

@@ -208,7 +208,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         this.landscapeBannerView = (LandscapeBannerView) ConfigIntProvider.findViewById(this, StateDispatcher.getLandscapeBannerId());
         ParcelIntReader.setAlpha(ApkInfoSerializer.findChildView(this.landscapeBannerView, ActionDispatcher.getBannerContentId()), 0.95f);
         this.volumeImageView = (ImageView) ConfigIntProvider.findViewById(this, ImageInfoFactory.getVolumeImageId());
-        this.coverImageView = (ImageView) ConfigIntProvider.findViewById(this, JsonStringReader.getCoverImageId());
+        this.coverImageView = (ImageView) ConfigIntProvider.findViewById(this, JsonStringReader.getCoverImageViewId());
         this.surfaceView = (VideoSurfaceView) ConfigIntProvider.findViewById(this, ParcelIntWriter.getSurfaceViewId());
         NameProvider.setVisibility(this.surfaceView, View.INVISIBLE);
         this.horizontalRewardCompleteRelativeLayout = (RelativeLayout) ConfigIntProvider.findViewById(this, DebugLogger.getRewardCompleteLayoutId());
@@ -813,10 +813,10 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         callRenderAdLayout(this, adInfo);
         UninstalledAdInfo uninstalledAdInfo = ArrayStringHelper.getUninstalledAdInfo();
         if (uninstalledAdInfo != null) {
-            int status = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
+            int installType = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
             // Only statuses 2 and 3 restart the download task for the pending uninstalled ad. Any
             // other status, or no pending ad, leaves downloads alone.
-            if (status == 2 || status == 3) {
+            if (installType == 2 || installType == 3) {
                 ArrayStringHelper.execute(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getAdInfo(uninstalledAdInfo)));
             }
         }
@@ -827,7 +827,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
     @Override // android.app.Activity
     protected void onDestroy() {
-        // The bridge may be null when onCreate finished early, hence the check before unbinding.
+        // The bridge may be null when onCreate finished early, hence the check before onAdClose.
         RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(this);
         if (rewardBridge != null) {
             StateDispatcher.onAdClose(rewardBridge);
@@ -1296,7 +1296,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
         @Override
         public void onClick(View v) {
-            // When the presenter key equals the default key, the click is ignored and neither the flag
+            // When the presenter state is END_CARD, the click is ignored and neither the flag
             // nor playback changes.
             if (EqualityCheck.isEqual(StateKeys.getState(getPresenter(getActivity(this))), StateKeys.getEndCardState())) {
                 return;
@@ -1617,7 +1617,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             Stub_Standard_Landscape_Activity activity = getActivity(this);
             RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(activity);
             AdRequest request = getRequest(this);
-            // Passes true, the request count, the request text, 0 and the ad id to render. The bridge
+            // Passes true, the reward amount, the reward name, 0 and the ad id to onRewardVerify. The bridge
             // or request may be null when their guards fail.
             int count = com.tapsdk.tapad.internal.parse.writer.ParcelWriter.getRewardAmount(request);
             String text = com.tapsdk.tapad.internal.text.BuilderToString.getRewardName(request);

@@ -269,7 +269,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         view = ConfigIntProvider.findView(this, resId);
         volumeImageView = (ImageView) view;
 
-        resId = JsonStringReader.getCoverImageId();
+        resId = JsonStringReader.getCoverImageViewId();
         view = ConfigIntProvider.findView(this, resId);
         coverImageView = (ImageView) view;
 
@@ -567,7 +567,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         }
 
         ParcelIntWriter.onAdShow(rewardBridge);
-        ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitors(adInfo));
+        ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitorUrls(adInfo));
 
         // Order matters: views first, then the download presenter (used by the banners), then the
         // reward presenter (read by the countdown), then volume, and the layout last.
@@ -582,10 +582,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
 
         final UninstalledAdInfo uninstalledAdInfo = ArrayStringHelper.getUninstalledAdInfo();
         if (uninstalledAdInfo != null) {
-            int status = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
+            int installType = FlagHelper.getInstallType(JsonStringReader.getAdInfo(uninstalledAdInfo));
             // A StartCommand is issued only for statuses 2 and 3; any other status leaves the
             // download alone.
-            if (status == 2 || status == 3) {
+            if (installType == 2 || installType == 3) {
                 ArrayStringHelper.execute(getDownloadPresenter(this), new DownloadPresenter.StartCommand(JsonStringReader.getAdInfo(uninstalledAdInfo)));
             }
         }
@@ -620,7 +620,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     @Override
     protected void onDestroy() {
         // The null check covers an onCreate that finished before the bridge was set. The bridge is
-        // unbound before the player is released and before super.
+        // sent onAdClose before the player is released and before super.
         if (rewardBridge != null) {
             StateDispatcher.onAdClose(rewardBridge);
         }
@@ -980,7 +980,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
                             @Override
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 // The bridge is looked up once for the null check and again for the
-                                // release. Each lookup passes through its own counter checks, and a
+                                // onVideoComplete call. Each lookup passes through its own counter checks, and a
                                 // failed check anywhere makes that lookup null.
                                 RewardBridgeHolder.RewardBridge rewardBridge = getBridge(getOuterActivity(getOuter()));
                                 if (rewardBridge != null) {

@@ -122,7 +122,4 @@ public final class ImageInfoFormatter {
         return true;
     }
 
-    public static boolean open(Activity activity, String packageName) {
-        return openApp(activity, packageName);
-    }
 }

@@ -56,12 +56,12 @@ public class ExpTdsTrackerConfig implements Parcelable {
      * slice.
      */
     private static final short[] shortData = {2374, 2409, 2403, 2421, 2408, 2414, 2403};
-    public final String formattedInfo;
+    public final String deviceModel;
     public final String sourceDir;
 
     public final String osVersion;
 
-    public final String contextText;
+    public final String appLabel;
 
     public final String contextName;
 
@@ -85,10 +85,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         placeholder = fallback;
         packageName = fallback;
         prefixedIds = fallback;
-        formattedInfo = fallback;
+        deviceModel = fallback;
         sourceDir = fallback;
         osVersion = fallback;
-        contextText = fallback;
+        appLabel = fallback;
         contextName = fallback;
     }
 
@@ -126,10 +126,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         placeholder = ExpTdsTrackerConfig.Builder.getPlaceholder(configBuilder);
         packageName = ExpTdsTrackerConfig.Builder.getPackageName(configBuilder);
         prefixedIds = ExpTdsTrackerConfig.Builder.getPrefixedIds(configBuilder);
-        formattedInfo = ExpTdsTrackerConfig.Builder.getFormattedInfo(configBuilder);
+        deviceModel = ExpTdsTrackerConfig.Builder.getDeviceModel(configBuilder);
         sourceDir = ExpTdsTrackerConfig.Builder.getSourceDir(configBuilder);
         osVersion = ExpTdsTrackerConfig.Builder.getOsVersion(configBuilder);
-        contextText = ExpTdsTrackerConfig.Builder.getContextText(configBuilder);
+        appLabel = ExpTdsTrackerConfig.Builder.getAppLabel(configBuilder);
         contextName = ExpTdsTrackerConfig.Builder.getContextName(configBuilder);
     }
 
@@ -155,10 +155,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         placeholder = StringAppender.readString(in);
         packageName = StringAppender.readString(in);
         prefixedIds = StringAppender.readString(in);
-        formattedInfo = StringAppender.readString(in);
+        deviceModel = StringAppender.readString(in);
         sourceDir = StringAppender.readString(in);
         osVersion = StringAppender.readString(in);
-        contextText = StringAppender.readString(in);
+        appLabel = StringAppender.readString(in);
         contextName = StringAppender.readString(in);
     }
 
@@ -196,10 +196,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         ParcelWriter.writeString(dest, AdInfoParser.placeholderOf(this));
         ParcelWriter.writeString(dest, StringDecoder.packageNameOf(this));
         ParcelWriter.writeString(dest, ArrayDecoder.prefixedIdsOf(this));
-        ParcelWriter.writeString(dest, AdInfoUtils.formattedInfoOf(this));
+        ParcelWriter.writeString(dest, AdInfoUtils.deviceModelOf(this));
         ParcelWriter.writeString(dest, CallbackRegistry.sourceDirOf(this));
         ParcelWriter.writeString(dest, ClickTracker.osVersionOf(this));
-        ParcelWriter.writeString(dest, DebugLogger.contextTextOf(this));
+        ParcelWriter.writeString(dest, DebugLogger.appLabelOf(this));
         ParcelWriter.writeString(dest, ApkInfoSerializer.contextNameOf(this));
     }
 
@@ -215,10 +215,10 @@ public class ExpTdsTrackerConfig implements Parcelable {
         private String placeholder;
         private String packageName;
         private String prefixedIds;
-        private String formattedInfo;
+        private String deviceModel;
         private String sourceDir;
         private String osVersion;
-        private String contextText;
+        private String appLabel;
         private String contextName;
         private int timeout;
 
@@ -308,7 +308,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 StringAppender.append(message, BooleanJsonReader.decode(shortData(), 49, 19, 1770));
                 StringAppender.append(message, missing);
                 StringAppender.append(message, CallbackRegistry.decode(shortData(), 68, 1, 1430));
-                throw new RuntimeException(BuilderToString.toText(message));
+                throw new RuntimeException(BuilderToString.build(message));
             }
 
             // Each context-derived field below is set only when context is non-null. Builder has
@@ -317,20 +317,20 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 placeholder = fallback;
             }
             if (context != null) {
-                packageName = AdViewUtils.nameOf(context);
+                packageName = AdViewUtils.getPackageName(context);
             }
 
             if (context != null) {
-                // The result is the context prefix, then a one-element separator slice, then the
+                // The result is the package name, then a one-element separator slice, then the
                 // same ids text that was checked above.
                 StringBuilder sb = new StringBuilder();
                 ImageInfoFormatter.appendTo(sb, CallbackRegistry.getPackageName(context));
                 StringAppender.append(sb, NameProvider.decode(shortData(), 69, 1, 1835));
                 StringAppender.append(sb, idsText);
-                prefixedIds = BuilderToString.toText(sb);
+                prefixedIds = BuilderToString.build(sb);
             }
             if (context != null) {
-                formattedInfo = ImageInfoFormatter.deviceModelOf(context);
+                deviceModel = ImageInfoFormatter.deviceModelOf(context);
             }
             if (context != null) {
                 sourceDir = ApkInfoSerializer.sourceDirOf(context);
@@ -339,7 +339,7 @@ public class ExpTdsTrackerConfig implements Parcelable {
                 osVersion = StringDecoder.getVersionRelease();
             }
             if (context != null) {
-                contextText = BuilderToString.appLabelOf(context);
+                appLabel = BuilderToString.appLabelOf(context);
             }
             if (context != null) {
                 contextName = ArrayStringHelper.nameOf(context);
@@ -424,8 +424,8 @@ public class ExpTdsTrackerConfig implements Parcelable {
             return ((Builder) obj).prefixedIds;
         }
 
-        public static String getFormattedInfo(Object obj) {
-            return ((Builder) obj).formattedInfo;
+        public static String getDeviceModel(Object obj) {
+            return ((Builder) obj).deviceModel;
         }
 
         public static String getSourceDir(Object obj) {
@@ -436,8 +436,8 @@ public class ExpTdsTrackerConfig implements Parcelable {
             return ((Builder) obj).osVersion;
         }
 
-        public static String getContextText(Object obj) {
-            return ((Builder) obj).contextText;
+        public static String getAppLabel(Object obj) {
+            return ((Builder) obj).appLabel;
         }
 
         public static String getContextName(Object obj) {

@@ -63,8 +63,8 @@ public final class DebugLogger {
         return user.realSex;
     }
 
-    public static String contextTextOf(ExpTdsTrackerConfig config) {
-        return config.contextText;
+    public static String appLabelOf(ExpTdsTrackerConfig config) {
+        return config.appLabel;
     }
 
     public static String getH5Url(InteractionInfo info) {

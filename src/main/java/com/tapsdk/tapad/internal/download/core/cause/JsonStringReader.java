@@ -104,7 +104,7 @@ public final class JsonStringReader {
         window.setFlags(flags, mask);
     }
 
-    public static int getCoverImageId() {
+    public static int getCoverImageViewId() {
         return R.id.tapad_reward_cover;
     }
 

@@ -16,7 +16,7 @@ public final class CallbackRegistry {
         return adInfo.trackId;
     }
 
-    public static RewardPresenter.RewardState getThresholdStateForMode() {
+    public static RewardPresenter.RewardState getRewardedSkippableState() {
         return RewardPresenter.RewardState.REWARDED_SKIPPABLE;
     }
 

@@ -70,7 +70,7 @@ class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clickedView) {
         // The click is always dispatched first, whether or not a listener is set.
-        ActionDispatcher.handleInteraction(getActivity(this), AdInfoHelper.interactionInfoOf(getInfo(this)));
+        ActionDispatcher.handleInteraction(getActivity(this), AdInfoHelper.viewInteractionInfoOf(getInfo(this)));
         LandscapeBannerView bannerView = getView(this);
         TapBannerAd.BannerInteractionListener listener = getListener(bannerView);
         if (listener != null) {

@@ -237,7 +237,7 @@ class BannerDownloadListener implements DownloadPresenter.TaskInfo {
 
    @Override
    public void onDownloadCancel() {
-      // Unlike the other callbacks, this one only detaches and logs nothing.
+      // Unlike the other callbacks, this one only updates the interaction layout and logs nothing.
       DebugLogger.updateInteractionLayout(getBannerView(this));
    }
 

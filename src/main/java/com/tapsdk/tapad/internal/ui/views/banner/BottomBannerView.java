@@ -183,11 +183,11 @@ public class BottomBannerView extends RelativeLayout {
         ParcelWriter.setClickListener(getPermissionTextView(this),
                 new PermissionClickListener(this, activity, adInfo));
 
-        // A non-null, non-empty label is inserted into the privacy version resource text. A null
-        // or empty label falls back to textSeed, which is also the fallback for the supplier line.
-        String label = ParcelIntReader.getAppVersion(adInfo);
+        // A non-null, non-empty app version is inserted into the privacy version resource text. A null
+        // or empty app version falls back to textSeed, which is also the fallback for the supplier line.
+        String appVersion = ParcelIntReader.getAppVersion(adInfo);
         String versionString = AdInfoHelper.textSeed();
-        if (label != null && CallbackRegistry.lengthOf(label) > 0) {
+        if (appVersion != null && CallbackRegistry.lengthOf(appVersion) > 0) {
             String privacyVersionStr = ParcelIntWriter.format(
                     ClickTracker.getString(AdViewUtils.getContext(this), ConfigIntProvider.privacyVersionTextId()),
                     new Object[]{ParcelIntReader.getAppVersion(adInfo)}
@@ -199,12 +199,12 @@ public class BottomBannerView extends RelativeLayout {
             FlagHelper.setText(privacyVersionTextView, versionString);
         }
 
-        String description = CallbackRegistry.getSupplierName(adInfo);
+        String supplierName = CallbackRegistry.getSupplierName(adInfo);
         // The supplier line defaults to the same fallback text as the privacy version line. Only a
-        // non-null, non-empty description replaces it.
+        // non-null, non-empty supplier name replaces it.
         String descText = versionString;
 
-        if (description != null && CallbackRegistry.lengthOf(description) > 0) {
+        if (supplierName != null && CallbackRegistry.lengthOf(supplierName) > 0) {
             descText = CallbackRegistry.getSupplierName(adInfo);
         }
 
@@ -213,7 +213,7 @@ public class BottomBannerView extends RelativeLayout {
 
         // 加载广告LOGO
         ImageView adLogoImageView = getAdLogoImageView(this);
-        // The logo image is shown only when typeOf of the ad id returns exactly 1. Any other value
+        // The logo image is shown only when getLogoStatus of the logo info returns exactly 1. Any other value
         // hides it.
         int logoVisibility = View.GONE;
         int logoType = ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo));
@@ -222,12 +222,12 @@ public class BottomBannerView extends RelativeLayout {
         }
         ParcelWriter.setVisibility(adLogoImageView, logoVisibility);
 
-        // The logo text shows the normalized ad id only when it is non-empty and shorter than 5
+        // The logo text shows the logo title only when it is non-empty and shorter than 5
         // characters. For example, length 4 is shown as is, while length 5 or more keeps the
         // default resource text.
         String defaultText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.adLogoTextId());
-        String adId = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
-        if (adId != null && CallbackRegistry.lengthOf(adId) > 0) {
+        String logoTitle = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
+        if (logoTitle != null && CallbackRegistry.lengthOf(logoTitle) > 0) {
             if (CallbackRegistry.lengthOf(AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo))) < 5) {
                 defaultText = AdInfoUtils.getLogoTitle(AdInfoHelper.getLogoInfo(adInfo));
                 FlagHelper.setText(getAdLogoTextView(this), defaultText);
@@ -248,15 +248,15 @@ public class BottomBannerView extends RelativeLayout {
         // button and the download frame.
         AdInfo adInfo = getAdInfo(this);
 
-        int isDistribute = BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(adInfo));
+        int isDistribute = BooleanJsonReader.getInteractionType(BuilderToString.btnInteractionInfoOf(adInfo));
         if (isDistribute == 1) {
             DownloadPresenter.DownloadState downloadStatus = BooleanJsonReader.getState(getDownloadPresenter(this));
             DownloadPresenter.DownloadState downloadStatusEnum = AdInfoHelper.getDownloadingState();
-            // In the default state, the one that shows the progress bar, the installed check is
+            // In the downloading state, the one that shows the progress bar, the installed check is
             // skipped. In any other state an installed package wins and the method returns before
             // any progress handling.
             if (downloadStatus != downloadStatusEnum) {
-                String packageName = ClickTracker.getPackageOf(AdInfoParser.getAdData(getAdInfo(this)));
+                String packageName = ClickTracker.getPackageName(AdInfoParser.getAdData(getAdInfo(this)));
 
                 boolean isInstalled = ParcelIntWriter.isInstalled(
                         JsonStringReader.getContext(this),
@@ -289,13 +289,13 @@ public class BottomBannerView extends RelativeLayout {
             );
 
             int progress = StateDispatcher.progressOf(getDownloadPresenter(this));
-            // The none and refresh states both show the idle label with the frame hidden.
-            if (downloadStatus == AdInfoUtils.getInitialState() || downloadStatus == ArrayStringHelper.getFailedState()) {
+            // The idle and failed states both show the idle label with the frame hidden.
+            if (downloadStatus == AdInfoUtils.getIdleState() || downloadStatus == ArrayStringHelper.getFailedState()) {
                 WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.idleTextId());
                 ImageInfoFactory.setFrameVisibility(getDownloadFrameLayout(this), View.GONE);
                 FlagHelper.setViewVisibility(getInteractionTextView(this), View.VISIBLE);
             } else if (downloadStatus == AdInfoHelper.getDownloadingState()) {
-                // While in the default state the frame with the progress bar replaces the text
+                // While in the downloading state the frame with the progress bar replaces the text
                 // button entirely.
                 ImageInfoFactory.setFrameVisibility(getDownloadFrameLayout(this), View.VISIBLE);
                 DebugLogger.setProgress(getDownloadProgressBar(this), AdViewUtils.max(progress, MIN_PROGRESS));
@@ -484,7 +484,7 @@ public class BottomBannerView extends RelativeLayout {
 
     public static DownloadPresenter getDownloadPresenter(Object object) {
         int i = JsonObjectReader.downloadSeed();
-        // A null presenter returned here is passed straight into toState and progressOf in
+        // A null presenter returned here is passed straight into getState and progressOf in
         // updateInteractionLayout.
         if (i < 0) {
             return ((BottomBannerView) object).downloadPresenter;

@@ -144,16 +144,16 @@ class DownloadClickListener implements View.OnClickListener {
         // Tracking runs before any branch, so every click is recorded, whatever its interaction
         // type or the download state.
         ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(infoOf(this)));
-        InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(infoOf(this));
+        InteractionInfo interactionInfo = BuilderToString.btnInteractionInfoOf(infoOf(this));
         // Only interaction type 1 goes through the download flow
         if (BooleanJsonReader.getInteractionType(interactionInfo) != 1) {
             ActionDispatcher.dispatch(activityOf(this), interactionInfo);
             return;
         }
-        // When isAvailable reports true for the key parsed from the banner's ad info, no download
+        // When isInstalled reports true for the package name parsed from the banner's ad info, no download
         // command is issued and the click ends here.
-        if (ParcelIntWriter.isAppInstalled(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
-            if (!ImageInfoFormatter.open(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
+        if (ParcelIntWriter.isInstalled(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
+            if (!ImageInfoFormatter.openApp(activityOf(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(bannerInfoOf(viewOf(this)))))) {
                 // Decodes entries 0 to 20 with 2015. The message is only logged, and the method
                 // returns either way.
                 DebugLogger.log(ArrayDecoder.decode(encodedShortsOf(), 0, 21, 2015));
@@ -163,9 +163,9 @@ class DownloadClickListener implements View.OnClickListener {
         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getState(downloadPresenterOf(viewOf(this)));
         // In either of these two states a click begins the download. Any other state installs or
         // downloads again.
-        if (downloadState != AdInfoUtils.getInitialState() && downloadState != ArrayStringHelper.getFailedState()) {
-            // Whether this name is present picks an install over a new download.
-            boolean present = ImageInfoFactory.exists(NameProvider.apkFile(JsonStringReader.getContext(viewOf(this)), infoOf(this)));
+        if (downloadState != AdInfoUtils.getIdleState() && downloadState != ArrayStringHelper.getFailedState()) {
+            // Whether the APK file exists picks an install over a new download.
+            boolean present = ImageInfoFactory.exists(NameProvider.getDownloadFile(JsonStringReader.getContext(viewOf(this)), infoOf(this)));
             DownloadPresenter presenter = presenterOf(this);
             DownloadCommand command;
             if (present) {

@@ -76,7 +76,7 @@ class InteractionClickListener implements View.OnClickListener {
                     continue;
                 case 1750722:
                     newState = "\u06df\u06df\u06e5";
-                    interactionInfo = AdInfoHelper.interactionInfoOf(info);
+                    interactionInfo = AdInfoHelper.viewInteractionInfoOf(info);
                     continue;
                 // This is the only way out of the loop. A state that maps to no case here falls to
                 // default.

@@ -233,7 +233,7 @@ public class LandscapeBannerView extends RelativeLayout {
         }
 
         ImageView adLogoView = getBannerAdLogoImageView(this);
-        // The logo image is visible only when ArrayDecoder reports 1 for this ad type.
+        // The logo image is visible only when ArrayDecoder reports 1 for the logo status.
         int adLogoVisibility = ArrayDecoder.getLogoStatus(AdInfoHelper.getLogoInfo(adInfo)) == 1 ? View.VISIBLE : View.GONE;
         ParcelWriter.setVisibility(adLogoView, adLogoVisibility);
         String logoText = ClickTracker.getString(AdViewUtils.getContext(this), StringDecoder.getAdLogoTextId());
@@ -256,7 +256,7 @@ public class LandscapeBannerView extends RelativeLayout {
      */
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
-        if (BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(info)) != 1) {
+        if (BooleanJsonReader.getInteractionType(BuilderToString.btnInteractionInfoOf(info)) != 1) {
             String buttonText = ConfigIntProvider.getButtonText(info);
             // A null or empty button text falls back to the default text resource.
             if (buttonText != null && CallbackRegistry.getLength(buttonText) > 0) {
@@ -273,7 +273,7 @@ public class LandscapeBannerView extends RelativeLayout {
         if (downloadState != AdInfoHelper.getDownloadingState()) {
             // An installed app gets the default text and the installed styling, with the progress
             // frame hidden. The early return keeps the download styling below from overriding it.
-            if (ParcelIntWriter.isAppInstalled(JsonStringReader.getContext(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))))) {
+            if (ParcelIntWriter.isInstalled(JsonStringReader.getContext(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))))) {
                 WebViewHelper.setText(getInteractionTextView(this), AdInfoHelper.getActionTextId());
                 PermissionDialogs.setBackgroundResource(getInteractionTextView(this), ImageInfoFormatter.getInstalledBackgroundId());
                 ImageInfoFactory.setTextColor(getInteractionTextView(this), ConfigIntProvider.getColor(AdViewUtils.getContext(this), ConfigIntProvider.getInstalledTextColorId()));
@@ -286,7 +286,7 @@ public class LandscapeBannerView extends RelativeLayout {
         ImageInfoFactory.setTextColor(getInteractionTextView(this), ConfigIntProvider.getColor(AdViewUtils.getContext(this), android.R.color.white));
         int curProgress = StateDispatcher.getProgress(getDownloadPresenter(this));
         // Default and failed states both offer the download action again.
-        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getFailedState()) {
+        if (downloadState == AdInfoUtils.getIdleState() || downloadState == ArrayStringHelper.getFailedState()) {
             WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.getDownloadTextId());
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
             FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);

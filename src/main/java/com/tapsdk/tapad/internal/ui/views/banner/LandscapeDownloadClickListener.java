@@ -71,12 +71,12 @@ class LandscapeDownloadClickListener implements View.OnClickListener {
         // returns early.
         ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getAdInfo(this)));
 
-        InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(getAdInfo(this));
+        InteractionInfo interactionInfo = BuilderToString.btnInteractionInfoOf(getAdInfo(this));
         // 交互类型为 1 时按下载类广告处理
         if (BooleanJsonReader.getInteractionType(interactionInfo) == 1) {
             // The package name comes from the view's ad info, not from the info held by this
             // listener.
-            if (ParcelIntWriter.isAppInstalled(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getViewAdInfo(getView(this)))))) {
+            if (ParcelIntWriter.isInstalled(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getViewAdInfo(getView(this)))))) {
                 // 已安装：尝试打开应用，失败时输出提示
                 if (!ImageInfoFormatter.openApp(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getViewAdInfo(getView(this)))))) {
                     DebugLogger.log(NameProvider.decode(getKeys(), 0, 24, 2728));
@@ -84,7 +84,7 @@ class LandscapeDownloadClickListener implements View.OnClickListener {
             } else {
                 // 普通的下载行为
                 DownloadPresenter.DownloadState oldStatus = BooleanJsonReader.getState(getDownloadPresenter(getView(this)));
-                DownloadPresenter.DownloadState startStatus = AdInfoUtils.getInitialState();
+                DownloadPresenter.DownloadState startStatus = AdInfoUtils.getIdleState();
 
                 if (oldStatus == startStatus || oldStatus == ArrayStringHelper.getFailedState()) {
                     // The view is prepared before the download begins, for both a first

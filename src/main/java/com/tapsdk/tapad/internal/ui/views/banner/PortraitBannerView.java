@@ -399,8 +399,8 @@ public class PortraitBannerView extends RelativeLayout {
      */
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
-        // kind code 1 is an app download ad
-        if (BooleanJsonReader.getInteractionType(BuilderToString.interactionInfoOf(info)) == 1) {
+        // interaction type 1 is an app download ad
+        if (BooleanJsonReader.getInteractionType(BuilderToString.btnInteractionInfoOf(info)) == 1) {
             boolean isShow = ParcelIntWriter.isInstalled(JsonStringReader.getContext(this),
                     ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(this))));
 
@@ -429,7 +429,7 @@ public class PortraitBannerView extends RelativeLayout {
                     getDownloadPresenter(this));
             int progress = StateDispatcher.getProgress(
                     getDownloadPresenter(this));
-            DownloadPresenter.DownloadState initialState = AdInfoUtils.getInitialState();
+            DownloadPresenter.DownloadState initialState = AdInfoUtils.getIdleState();
             // The error state gets the same download button as the initial state.
             if (state == initialState || state == ArrayStringHelper.getFailedState()) {
                 WebViewHelper.setText(getInteractionTextView(this),
@@ -495,7 +495,7 @@ public class PortraitBannerView extends RelativeLayout {
         public void onClick(View view) {
             // Runs on every click, before the listener check, so it happens even when no listener is
             // set.
-            ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.interactionInfoOf(getInfo(this)));
+            ActionDispatcher.dispatch(getActivity(this), AdInfoHelper.viewInteractionInfoOf(getInfo(this)));
             // getListener also returns null when its key is positive, so this check covers a
             // failed key as well.
             if (getListener(this) != null) {
@@ -561,7 +561,7 @@ public class PortraitBannerView extends RelativeLayout {
         }
 
         /**
-         * Returns the ad info only when key < 0. Otherwise it returns null, which describe then
+         * Returns the ad info only when key < 0. Otherwise it returns null, which viewInteractionInfoOf then
          * receives.
          */
         public static AdInfo getInfo(Object clickListener) {

@@ -55,18 +55,18 @@ class PortraitDownloadClickListener implements View.OnClickListener {
         // interaction type.
         ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getInfo(this)));
 
-        InteractionInfo interactionInfo = BuilderToString.interactionInfoOf(getInfo(this));
+        InteractionInfo interactionInfo = BuilderToString.btnInteractionInfoOf(getInfo(this));
         // Only interaction type 1 goes through open or download. Any other value is handed to
         // ActionDispatcher with the activity.
         if (BooleanJsonReader.getInteractionType(interactionInfo) == 1) {
             DownloadPresenter.DownloadState state = BooleanJsonReader.getState(getPresenter(getView(this)));
             DownloadPresenter.DownloadState targetState = AdInfoHelper.getDownloadingState();
-            // Opens the target only when the state differs from targetState and the resolved
-            // target passes the check. When the state equals targetState, the click falls through
-            // to the download branch even if the check would pass.
+            // Opens the target only when the state differs from targetState and the
+            // app is installed. When the state equals targetState, the click falls through
+            // to the download branch even if the app is installed.
             if (state != targetState
-                    && ParcelIntWriter.isAppInstalled(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))))) {
-                boolean successful = ImageInfoFormatter.open(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))));
+                    && ParcelIntWriter.isInstalled(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))))) {
+                boolean successful = ImageInfoFormatter.openApp(getActivity(this), ClickTracker.getPackageName(AdInfoParser.getAppInfo(getAdInfo(getView(this)))));
                 if (!successful) { // open fail
                     // Offset 0 and length 23 cover the whole 23-entry table.
                     DebugLogger.log(ApkInfoSerializer.decode(getEncodedKeys(), 0, 23, 3146));
@@ -75,8 +75,8 @@ class PortraitDownloadClickListener implements View.OnClickListener {
                 DownloadPresenter presenter;
                 DownloadCommand command;
                 // Exactly one command runs. Either of these two states refreshes the view and
-                // begins the download, a valid name installs, and anything else downloads again.
-                if (state == AdInfoUtils.getInitialState() || state == ArrayStringHelper.getFailedState()) {
+                // begins the download, an existing APK file starts the install, and anything else downloads again.
+                if (state == AdInfoUtils.getIdleState() || state == ArrayStringHelper.getFailedState()) {
                     DebugLogger.updateInteractionLayout(getView(this));
                     PortraitBannerView bannerView = getView(this);
                     presenter = getPresenter(bannerView);

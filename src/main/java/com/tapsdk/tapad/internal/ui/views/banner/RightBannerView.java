@@ -388,7 +388,7 @@ public class RightBannerView extends RelativeLayout {
      */
     public void updateInteractionLayout() {
         AdInfo info = getAdInfo(this);
-        int interactionType = BooleanJsonReader.getInteractionType(BuilderToString.getInteractionInfo(info));
+        int interactionType = BooleanJsonReader.getInteractionType(BuilderToString.getBtnInteractionInfo(info));
         // Any interaction type other than 1 uses the ad's own interaction text, or the open text
         // when that is null or empty. The download state is not consulted on this path.
         if (interactionType != 1) {
@@ -427,7 +427,7 @@ public class RightBannerView extends RelativeLayout {
         int progress = StateDispatcher.getProgress(getDownloadPresenter(this));
         // The default and error states both offer the download text again and hide the progress
         // frame.
-        if (state == AdInfoUtils.getInitialState() || state == ArrayStringHelper.getFailedState()) {
+        if (state == AdInfoUtils.getIdleState() || state == ArrayStringHelper.getFailedState()) {
             WebViewHelper.setText(getInteractionTextView(this), ActionDispatcher.downloadTextId());
             ImageInfoFactory.setVisibility(getDownloadFrameLayout(this), View.GONE);
             FlagHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
@@ -473,18 +473,18 @@ public class RightBannerView extends RelativeLayout {
             // Tracking runs before the type check, so every click is recorded whichever branch
             // follows.
             com.tapsdk.tapad.internal.tracking.ClickTracker.track(com.tapsdk.tapad.internal.common.ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(info));
-            InteractionInfo interactionInfo = com.tapsdk.tapad.internal.tracking.BuilderToString.interactionInfoOf(info);
+            InteractionInfo interactionInfo = com.tapsdk.tapad.internal.tracking.BuilderToString.btnInteractionInfoOf(info);
             int type = BooleanJsonReader.getInteractionType(interactionInfo);
             // Only type 1 is handled here. Every other type goes to ActionDispatcher unchanged.
             switch (type) {
                 case 1:
-                    boolean installed = com.tapsdk.tapad.internal.common.ParcelIntWriter.isInstalled(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageOf(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
+                    boolean installed = com.tapsdk.tapad.internal.common.ParcelIntWriter.isInstalled(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageName(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
                     if (!installed) {
                         final DownloadCommand downloadCommand;
                         DownloadPresenter.DownloadState downloadState = BooleanJsonReader.getState(view.downloadPresenter);
                         // In the initial or failed state a click begins the download (CancelCommand), and
-                        // prepare is called on the view before that command is sent.
-                        if (downloadState == AdInfoUtils.getInitialState() || downloadState == ArrayStringHelper.getFailedState()
+                        // updateInteractionLayout is called on the view before that command is sent.
+                        if (downloadState == AdInfoUtils.getIdleState() || downloadState == ArrayStringHelper.getFailedState()
                         ) {
                             DebugLogger.updateInteractionLayout(view);
                             // That command goes through view.downloadPresenter, while start and resume go
@@ -505,7 +505,7 @@ public class RightBannerView extends RelativeLayout {
                     } else {
                         // When the app is installed, no download command is sent. The app is opened
                         // instead, and a message is logged if that fails.
-                        boolean opened = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.openApp(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageOf(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
+                        boolean opened = com.tapsdk.tapad.internal.encoding.permission.ImageInfoFormatter.openApp(activity, com.tapsdk.tapad.internal.tracking.ClickTracker.getPackageName(com.tapsdk.tapad.internal.encoding.AdInfoParser.getAppInfo(RightBannerView.getAdInfo(view))));
                         if (!opened) {
                             DebugLogger.log(AdInfoUtils.decodeString(encodedShorts, 0, 20, 474));
                         }

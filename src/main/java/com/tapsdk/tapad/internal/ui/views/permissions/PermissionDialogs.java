@@ -75,14 +75,11 @@ public final class PermissionDialogs {
         return inflater.inflate(layoutId, parent, attach);
     }
 
-    public static JSONObject contentAt(JSONArray array, int index) throws JSONException {
-        return array.getJSONObject(index);
-    }
     public static JSONObject optJSONObject(JSONArray array, int index) {
         return array.optJSONObject(index);
     }
 
-    public static JSONObject getJsonObject(JSONArray array, int index) throws JSONException {
+    public static JSONObject getJSONObject(JSONArray array, int index) throws JSONException {
         return array.getJSONObject(index);
     }
 

@@ -143,7 +143,4 @@ public final class NameProvider {
         return DownloadRequest.apkFile(context, info);
     }
 
-    public static File apkFile(Context context, AdInfo info) {
-        return DownloadRequest.apkFile(context, info);
-    }
 }

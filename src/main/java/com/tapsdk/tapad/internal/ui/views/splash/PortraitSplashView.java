@@ -167,7 +167,7 @@ public class PortraitSplashView extends RelativeLayout {
 
 
                 // View monitors are reported each time the posted setup runs, once per attach.
-                ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitors(getAdInfo(PortraitSplashView.this)));
+                ClickTracker.track(ParcelIntWriter.getTracker(), AdInfoParser.getViewMonitorUrls(getAdInfo(PortraitSplashView.this)));
 
                 // Only the first entry of the material image list is loaded into the cover.
                 Glide.with(JsonStringReader.getContext(PortraitSplashView.this))
@@ -201,10 +201,10 @@ public class PortraitSplashView extends RelativeLayout {
                         // click counts even when the button has no interaction.
                         ClickTracker.track(ParcelIntWriter.getTracker(), PermissionDialogs.getClickMonitors(getAdInfo(PortraitSplashView.this)));
                         Activity activity = StringAppender.getActivity(JsonStringReader.getContext(PortraitSplashView.this));
-                        InteractionInfo interactionInfo = BuilderToString.getInteractionInfo(getAdInfo(PortraitSplashView.this));
+                        InteractionInfo interactionInfo = BuilderToString.getBtnInteractionInfo(getAdInfo(PortraitSplashView.this));
 
                         if (interactionInfo != null) {
-                            ActionDispatcher.handleInteraction(activity, BuilderToString.getInteractionInfo(getAdInfo(PortraitSplashView.this)));
+                            ActionDispatcher.handleInteraction(activity, BuilderToString.getBtnInteractionInfo(getAdInfo(PortraitSplashView.this)));
                         }
                     }
                 });

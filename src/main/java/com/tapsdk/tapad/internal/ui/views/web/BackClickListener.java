@@ -10,7 +10,7 @@ import com.tapsdk.tapad.internal.p.ArrayDecoder;
 
 /**
  * Keeps the fragment it was built for. A click takes that fragment's web view back one page when
- * it can go back (StringDecoder.isAvailable), and dismisses the dialog otherwise.
+ * it can go back (StringDecoder.canGoBack), and dismisses the dialog otherwise.
  */
 class BackClickListener implements View.OnClickListener {
     final WebViewDialogFragment fragment;
