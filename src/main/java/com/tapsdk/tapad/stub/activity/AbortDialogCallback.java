@@ -1,39 +1,32 @@
 package com.tapsdk.tapad.stub.activity;
 
-import com.tapsdk.tapad.helper.AdInfoHelper;
-import com.tapsdk.tapad.internal.config.provider.ConfigIntProvider;
 import com.tapsdk.tapad.internal.interaction.prompt.PromptController;
-import com.tapsdk.tapad.internal.tracking.ClickTracker;
+import com.tapsdk.tapad.internal.core.dispatch.ConfigIntProvider;
 
 /**
- * Listener of the abort dialog, bound to the activity it was built with.
+ * Prompt listener that relays both buttons to the activity it holds.
  */
 class AbortDialogCallback implements PromptController.Listener {
-    final Stub_Standard_Portrait_Activity activity;
+    final Stub_Standard_Landscape_Activity activity;
 
-    AbortDialogCallback(Stub_Standard_Portrait_Activity activity) {
+    AbortDialogCallback(Stub_Standard_Landscape_Activity activity) {
         this.activity = activity;
     }
 
-    public static void handleSecondaryAction(Object obj) {
-        if (AdInfoHelper.readCode() >= 0) {
-            Stub_Standard_Portrait_Activity.callOnAbortRewardDialogDismiss((Stub_Standard_Portrait_Activity) obj);
-        }
+    /**
+     * Expects the activity, not this callback, since it casts to Stub_Standard_Landscape_Activity.
+     */
+    public static void handleSecondaryAction(Object o) {
+        Stub_Standard_Landscape_Activity.callOnAbortRewardDialogDismiss((Stub_Standard_Landscape_Activity) o);
     }
 
-    /**
-     * Returns null unless readMode() is negative, and both callbacks then pass null on.
-     */
-    public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
-        if (ClickTracker.readMode() < 0) {
-            return ((AbortDialogCallback) obj).activity;
-        }
-        return null;
+    public static Stub_Standard_Landscape_Activity getActivity(Object o) {
+        return ((AbortDialogCallback) o).activity;
     }
 
     @Override
     public void onPrimaryAction() {
-        ConfigIntProvider.finish(getActivity(this));
+        com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
     }
 
     @Override

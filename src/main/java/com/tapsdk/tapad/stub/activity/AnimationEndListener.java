@@ -9,16 +9,15 @@ import com.tapsdk.tapad.internal.download.l.d.ActionDispatcher;
 import com.tapsdk.tapad.internal.download.l.i.FlagHelper;
 import com.tapsdk.tapad.internal.i.StateDispatcher;
 import com.tapsdk.tapad.internal.k.b.ParcelWriter;
-import com.tapsdk.tapad.stub.activity.Stub_Standard_Portrait_Activity.PreparedListener;
 
 /**
- * Once the animation ends, the image view of the activity behind the stored PreparedListener is
+ * Once the animation ends, the image view of the activity behind the stored PortraitPreparedListener is
  * passed visibility value 8 (View.GONE).
  */
 class AnimationEndListener extends AnimatorListenerAdapter {
 
     // Each accessor returns null when its guard value is out of range.
-    public static PreparedListener holderOf(final Object object) {
+    public static PortraitPreparedListener holderOf(final Object object) {
         if (DebugLogger.seed() <= 0) {
             return ((AnimationEndListener) object).holder;
         }
@@ -27,7 +26,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
 
     public static Stub_Standard_Portrait_Activity activityOf(final Object object) {
         if (ActionDispatcher.seed() < 0) {
-            return ((PreparedListener) object).activity;
+            return ((PortraitPreparedListener) object).activity;
         }
         return null;
     }
@@ -39,9 +38,9 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         return null;
     }
 
-    final PreparedListener holder;
+    final PortraitPreparedListener holder;
 
-    AnimationEndListener(final PreparedListener holder) {
+    AnimationEndListener(final PortraitPreparedListener holder) {
         this.holder = holder;
     }
 
@@ -53,7 +52,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
         // branch, which calls the superclass handler and moves to another state.
         String animationEndListener = "\u06e6\u06e0\u06e5";
         Stub_Standard_Portrait_Activity activity = null;
-        PreparedListener holderOf = null;
+        PortraitPreparedListener holderOf = null;
         while (true) {
             switch (StateDispatcher.stateCode(animationEndListener)) {
                 case 1746786: {

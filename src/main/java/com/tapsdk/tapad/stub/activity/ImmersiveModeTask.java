@@ -1,31 +1,24 @@
 package com.tapsdk.tapad.stub.activity;
 
-import com.tapsdk.tapad.internal.config.provider.ConfigIntProvider;
 import com.tapsdk.tapad.internal.parcel.ParcelIntWriter;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
 
 /**
- * Hides the navigation bar of the activity's window (immersive sticky mode) when run.
+ * Hides the navigation bar of the held activity's window (immersive sticky mode) when run.
  */
 class ImmersiveModeTask implements Runnable {
-        final Stub_Standard_Portrait_Activity activity;
+    final Stub_Standard_Landscape_Activity activity;
 
-        ImmersiveModeTask(Stub_Standard_Portrait_Activity activity) {
-            this.activity = activity;
-        }
+    ImmersiveModeTask(Stub_Standard_Landscape_Activity activity) {
+        this.activity = activity;
+    }
 
-        /**
-         * Returns null unless readSize() is positive, so run() then passes null on.
-         */
-        public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
-            if (ConfigIntProvider.readSize() > 0) {
-                return ((ImmersiveModeTask) obj).activity;
-            }
-            return null;
-        }
+    public static Stub_Standard_Landscape_Activity getActivity(Object o) {
+        return ((ImmersiveModeTask) o).activity;
+    }
 
-        @Override
-        public void run() {
-            ParcelIntWriter.enterImmersiveMode(BooleanJsonReader.getDecorView(getActivity(this)));
-        }
+    @Override
+    public void run() {
+        ParcelIntWriter.apply(BooleanJsonReader.getDecorView(getActivity(this)));
+    }
 }

@@ -1,150 +1,103 @@
 package com.tapsdk.tapad.stub.activity;
 
 import android.view.View;
-
-import com.tapsdk.tapad.helper.AdInfoHelper;
+import com.tapsdk.tapad.common.AdInfoHelper;
+import com.tapsdk.tapad.internal.RewardBridgeHolder;
 import com.tapsdk.tapad.internal.RewardPresenter;
 import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
-import com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher;
-import com.tapsdk.tapad.internal.download.impl.text.StringDecoder;
-import com.tapsdk.tapad.internal.download.impl.registry.CallbackRegistry;
-import com.tapsdk.tapad.internal.RewardBridgeHolder;
+import com.tapsdk.tapad.internal.download.support.data.ActionDispatcher;
+import com.tapsdk.tapad.internal.download.support.info.CallbackRegistry;
 import com.tapsdk.tapad.internal.state.StateDispatcher;
-import com.tapsdk.tapad.internal.config.provider.ConfigIntProvider;
-import com.tapsdk.tapad.internal.parcel.ParcelIntWriter;
-import com.tapsdk.tapad.internal.parcel.ParcelIntReader;
+import com.tapsdk.tapad.internal.core.dispatch.ConfigIntProvider;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.StringAppender;
 
 /**
- * Click handler for the skip/close pill, bound to the activity and ad info it was built with.
+ * Handles clicks for the landscape stub activity by skip mode and then presenter state. A
+ * state that matches no branch leaves the click with no effect.
  */
 class SkipClickListener implements View.OnClickListener {
-    final Stub_Standard_Portrait_Activity activity;
+    final Stub_Standard_Landscape_Activity activity;
     final AdInfo info;
 
-    SkipClickListener(Stub_Standard_Portrait_Activity activity, AdInfo info) {
+    SkipClickListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
         this.activity = activity;
         this.info = info;
     }
 
-    /**
-     * Writes gotoComplete and returns the written value only when readFlag() is non-negative;
-     * otherwise nothing is written and false is returned.
-     */
-    public static boolean setGotoComplete(Object obj, boolean gotoComplete) {
-        if (ParcelIntReader.readFlag() >= 0) {
-            return ((Stub_Standard_Portrait_Activity) obj).gotoComplete = gotoComplete;
-        }
-        return false;
+    public static AdInfo getInfo(Object o) {
+        return ((SkipClickListener) o).info;
     }
 
     /**
-     * This and the other accessors below return null when their guard fails, and onClick passes
-     * the result on unchecked.
+     * The argument must be the activity, not this listener, or the cast throws ClassCastException.
+     * The same holds for getPresenter, showAbortDialog and setGotoComplete.
      */
-    public static RewardBridgeHolder.RewardBridge getRewardBridge(Object obj) {
-        if (StringAppender.readIndex() < 0) {
-            return Stub_Standard_Portrait_Activity.getRewardBridge((Stub_Standard_Portrait_Activity) obj);
-        }
-        return null;
+    public static RewardBridgeHolder.RewardBridge getBridge(Object o) {
+        return Stub_Standard_Landscape_Activity.getRewardBridge((Stub_Standard_Landscape_Activity) o);
     }
 
-    public static AdInfo getAdInfo(Object obj) {
-        if (ParcelIntWriter.readOffset() >= 0) {
-            return ((SkipClickListener) obj).info;
-        }
-        return null;
+    public static RewardPresenter getPresenter(Object o) {
+        return Stub_Standard_Landscape_Activity.getRewardPresenter((Stub_Standard_Landscape_Activity) o);
     }
 
-    public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
-        if (DebugLogger.readLimit() < 0) {
-            return ((SkipClickListener) obj).activity;
-        }
-        return null;
+    public static void showAbortDialog(Object o) {
+        Stub_Standard_Landscape_Activity.callShowAbortRewardDialog((Stub_Standard_Landscape_Activity) o);
+    }
+
+    public static Stub_Standard_Landscape_Activity getActivity(Object o) {
+        return ((SkipClickListener) o).activity;
     }
 
     /**
-     * Shows the abort dialog only when readCount() is zero or less; otherwise the call does
-     * nothing.
+     * Returns the value just assigned.
      */
-    public static void showAbortDialog(Object obj) {
-        if (StringDecoder.readCount() <= 0) {
-            Stub_Standard_Portrait_Activity.callShowAbortRewardDialog((Stub_Standard_Portrait_Activity) obj);
-        }
+    public static boolean setGotoComplete(Object o, boolean gotoComplete) {
+        return ((Stub_Standard_Landscape_Activity) o).gotoComplete = gotoComplete;
     }
 
-    public static RewardPresenter getPresenter(Object obj) {
-        if (ConfigIntProvider.readSize() > 0) {
-            return Stub_Standard_Portrait_Activity.getRewardPresenter((Stub_Standard_Portrait_Activity) obj);
-        }
-        return null;
-    }
-
-    // Acts on the presenter's reward state; the ad's skip mode decides which states skip
     @Override
-    public void onClick(View view) {
-        // The skip mode is read once, but the reward state is read again before each comparison, so
-        // each test sees the current state.
-        int skipMode = ActionDispatcher.getSkipMode(getAdInfo(this));
-
-        RewardPresenter.RewardState state = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState rewardedState = StateDispatcher.getRewardedState();
-        // The rewarded state is handled before the skip mode matters, so it behaves the same for
-        // every skip mode.
-        if (state == rewardedState) {
-            StringAppender.skip(getPresenter(getActivity(this)));
-            return;
-        }
-
-        RewardPresenter.RewardState state1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState skippableState = StateDispatcher.getSkippableState();
-
-        // With skip mode 0 the skippable state skips the video; with any other skip mode skippable
-        // shows the abort dialog and rewarded-skippable skips the video instead.
-        if (skipMode == 0) {
-            if (state1 == skippableState) {
-                AdInfoHelper.skip(getPresenter(getActivity(this)));
+    public void onClick(View v) {
+        // 按广告的跳过模式区分各状态下的点击处理
+        if (com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getSkipMode(getInfo(this)) == 0) {
+            // The state is read again for each comparison, and the first match wins.
+            if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getRewardedState()) {
+                StringAppender.skip(getPresenter(getActivity(this)));
+                return;
+            } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getSkippableState()) {
+                com.tapsdk.tapad.helper.AdInfoHelper.skip(getPresenter(getActivity(this)));
                 setGotoComplete(getActivity(this), true);
-                RewardBridgeHolder.RewardBridge bridge = getRewardBridge(getActivity(this));
-                // The bridge is fetched a second time for logging, and this null check covers only
-                // the first fetch.
+                RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
+                // The bridge may be null; only onSkippedVideo is skipped then, and gotoComplete
+                // stays set.
                 if (bridge != null) {
-                    DebugLogger.onSkippedVideo(getRewardBridge(getActivity(this)));
+                    DebugLogger.onSkippedVideo(bridge);
                 }
+                return;
+            } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getEndCardState()) {
+                com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
                 return;
             }
 
-            RewardPresenter.RewardState rewardState = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-            RewardPresenter.RewardState endCardState = ActionDispatcher.getEndCardState();
-            // The end-card state finishes the activity under every skip mode.
-            if (rewardState == endCardState) {
-                ConfigIntProvider.finish(getActivity(this));
+        } else {
+            if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getRewardedState()) {
+                StringAppender.skip(getPresenter(getActivity(this)));
+                return;
+            } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == StateDispatcher.getSkippableState()) {
+                showAbortDialog(getActivity(this));
+                return;
+            } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.callback.CallbackRegistry.getRewardedSkippableState()) {
+                com.tapsdk.tapad.helper.AdInfoHelper.skip(getPresenter(getActivity(this)));
+                setGotoComplete(getActivity(this), true);
+                RewardBridgeHolder.RewardBridge bridge = getBridge(getActivity(this));
+                if (bridge != null) {
+                    DebugLogger.onSkippedVideo(bridge);
+                }
+                return;
+            } else if (StateDispatcher.getState(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.download.impl.dispatch.ActionDispatcher.getEndCardState()) {
+                com.tapsdk.tapad.internal.config.provider.ConfigIntProvider.finish(getActivity(this));
+                return;
             }
-            return;
-        }
-
-        if (state1 == skippableState) {
-            showAbortDialog(getActivity(this));
-            return;
-        }
-
-        RewardPresenter.RewardState state3 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState rewardedSkippableState = CallbackRegistry.getRewardedSkippableState();
-        if (state3 == rewardedSkippableState) {
-            AdInfoHelper.skip(getPresenter(getActivity(this)));
-            setGotoComplete(getActivity(this), true);
-            RewardBridgeHolder.RewardBridge rewardBridge = getRewardBridge(getActivity(this));
-            if (rewardBridge != null) {
-                DebugLogger.onSkippedVideo(getRewardBridge(getActivity(this)));
-            }
-            return;
-        }
-
-        RewardPresenter.RewardState rewardState1 = StateDispatcher.stateOf(getPresenter(getActivity(this)));
-        RewardPresenter.RewardState endCardState1 = ActionDispatcher.getEndCardState();
-        if (rewardState1 == endCardState1) {
-            ConfigIntProvider.finish(getActivity(this));
         }
     }
 }

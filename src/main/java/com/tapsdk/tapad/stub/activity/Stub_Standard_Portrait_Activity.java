@@ -10,9 +10,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
-import android.view.SurfaceHolder;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,7 +32,6 @@ import com.tapsdk.tapad.internal.RewardPresenter;
 import com.tapsdk.tapad.internal.download.AdInfoUtils;
 import com.tapsdk.tapad.internal.download.core.cause.DebugLogger;
 import com.tapsdk.tapad.internal.download.core.cause.JsonStringReader;
-import com.tapsdk.tapad.internal.download.core.cause.SurfaceResizer;
 import com.tapsdk.tapad.internal.download.library.dispatch.ActionDispatcher;
 import com.tapsdk.tapad.internal.download.library.dispatch.JsonObjectReader;
 import com.tapsdk.tapad.internal.download.library.factory.ImageInfoFactory;
@@ -42,35 +39,23 @@ import com.tapsdk.tapad.internal.download.library.handler.ActivityRunner;
 import com.tapsdk.tapad.internal.download.library.handler.StringDecoder;
 import com.tapsdk.tapad.internal.download.library.impl.CallbackRegistry;
 import com.tapsdk.tapad.internal.download.library.impl.FlagHelper;
-import com.tapsdk.tapad.internal.download.support.flags.ActionFlags;
-import com.tapsdk.tapad.internal.download.support.flags.ReleaseCheck;
-import com.tapsdk.tapad.internal.download.support.matching.RefreshCheck;
-import com.tapsdk.tapad.internal.download.support.matching.StateDecoder;
-import com.tapsdk.tapad.internal.download.support.toggle.MediaOpenedCheck;
 import com.tapsdk.tapad.internal.kit.AdInfoParser;
 import com.tapsdk.tapad.internal.kit.base.ParcelWriter;
 import com.tapsdk.tapad.internal.kit.core.ImageInfoFormatter;
 import com.tapsdk.tapad.internal.kit.data.ConfigIntProvider;
 import com.tapsdk.tapad.internal.misc.ParcelIntReader;
 import com.tapsdk.tapad.internal.misc.ParcelIntWriter;
-import com.tapsdk.tapad.internal.p.Tracker;
-import com.tapsdk.tapad.internal.readiness.ReadyCheck;
-import com.tapsdk.tapad.internal.sizing.ViewHeightReader;
-import com.tapsdk.tapad.internal.state.PresenterStates;
 import com.tapsdk.tapad.internal.state.StateDispatcher;
 import com.tapsdk.tapad.internal.support.ArrayDecoder;
 import com.tapsdk.tapad.internal.support.BuilderToString;
 import com.tapsdk.tapad.internal.support.ClickTracker;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.ApkInfoSerializer;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.BooleanJsonReader;
-import com.tapsdk.tapad.internal.tracker.experiment.entities.OutlineRounder;
 import com.tapsdk.tapad.internal.ui.views.ArrayStringHelper;
-import com.tapsdk.tapad.internal.ui.views.VideoHeightReader;
 import com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView;
 import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
 import com.tapsdk.tapad.internal.ui.views.permissions.PermissionDialogs;
 import com.tapsdk.tapad.internal.ui.views.splash.NameProvider;
-import com.tapsdk.tapad.internal.ui.views.splash.WidthReader;
 import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
 import com.tapsdk.tapad.internal.ui.views.web.WebViewHelper;
 import com.tapsdk.tapad.internal.widget.dialog.AbortDialog;
@@ -243,7 +228,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     private void initVolume() {
-        FlagHelper.setOnClickListener(getVolumeImageView(this), new VolumeClickListener(this));
+        FlagHelper.setOnClickListener(getVolumeImageView(this), new PortraitVolumeClickListener(this));
     }
 
     private void initDownloadPresenter(AdInfo adInfo) {
@@ -412,7 +397,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // view, and the countdown update reads the presenter.
         callConfigurationMediaPlayer(this, adInfo);
         callUpdateCountDownTime(this);
-        JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
+        JsonStringReader.setOnClickListener(getRewardSkipLinearLayout(this), new PortraitSkipClickListener(this, adInfo));
         String backgroundUrl = ConfigIntProvider.getBackgroundUrl(PermissionDialogs.getGlobalConfig());
         // A null background URL ends the method; an empty one leaves the background image
         // untouched.
@@ -443,11 +428,11 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             DebugLogger.log(BuilderToString.build(builder));
             JsonStringReader.reset(getMediaPlayer(this));
             ParcelIntReader.setDataSource(getMediaPlayer(this), this, StringAppender.parse(getVideoUri(this)));
-            CallbackRegistry.register(ApkInfoSerializer.getSurfaceHolder(getSurfaceView(this)), new SurfaceCallback(this));
+            CallbackRegistry.register(ApkInfoSerializer.getSurfaceHolder(getSurfaceView(this)), new PortraitSurfaceCallback(this));
             ConfigIntProvider.prepareAsync(getMediaPlayer(this));
-            ApkInfoSerializer.setOnPrepared(getMediaPlayer(this), new PreparedListener(this, adInfo));
-            DebugLogger.setOnVideoSizeChangedListener(getMediaPlayer(this), new VideoSizeListener(this));
-            ParcelIntWriter.setClickListener(getSurfaceView(this), new ClickListener(this));
+            ApkInfoSerializer.setOnPrepared(getMediaPlayer(this), new PortraitPreparedListener(this, adInfo));
+            DebugLogger.setOnVideoSizeChangedListener(getMediaPlayer(this), new PortraitVideoSizeListener(this));
+            ParcelIntWriter.setClickListener(getSurfaceView(this), new PortraitClickListener(this));
         } catch (IOException exception) {
             ArrayStringHelper.printStackTrace(exception);
         }
@@ -499,7 +484,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         callPauseMedia(this);
 
         AbortDialog abortDialog = DebugLogger.createAbortDialog(NameProvider.getActivity(getRewardPresenter(this)),
-                new AbortDialogCallback(this));
+                new PortraitAbortDialogCallback(this));
 
         try {
             BooleanJsonReader.show(
@@ -591,7 +576,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         }
         // Queued on the surface view to run 200 ms later, after the layout above has been
         // rendered.
-        DebugLogger.postDelayed(getSurfaceView(this), new ImmersiveModeTask(this), 200L);
+        DebugLogger.postDelayed(getSurfaceView(this), new PortraitImmersiveModeTask(this), 200L);
     }
 
     @Override
@@ -814,559 +799,4 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         return ((Stub_Standard_Portrait_Activity) activity).mediaPlayer;
     }
 
-    /**
-     * Binds the owning activity's MediaPlayer to this holder's surface as soon as the surface exists.
-     */
-    static class SurfaceCallback implements SurfaceHolder.Callback {
-
-        // Each accessor returns null when its guard value is out of range.
-        public static short[] getEncodedShorts() {
-            if (PermissionDialogs.seed() > 0) {
-                return encodedShorts;
-            }
-            return null;
-        }
-
-        public static Stub_Standard_Portrait_Activity activityOf(final Object object) {
-            if (com.tapsdk.tapad.internal.n.ParcelIntWriter.seed() >= 0) {
-                return ((SurfaceCallback) object).activity;
-            }
-            return null;
-        }
-
-        public static MediaPlayer mediaPlayerOf(final Object object) {
-            if (BooleanJsonReader.seed() > 0) {
-                return Stub_Standard_Portrait_Activity.getMediaPlayer((Stub_Standard_Portrait_Activity) object);
-            }
-            return null;
-        }
-
-        /**
-         * The first 14 entries and the remaining 20 form two separate messages; the offsets and counts
-         * in surfaceCreated must match this layout.
-         */
-        private static final short[] encodedShorts = {1774, 1768, 1775, 1787, 1788, 1790, 1784, 1758, 1775, 1784, 1788, 1769, 1784, 1785, 2203, 2205, 2202, 2190, 2185, 2187, 2189, 2219, 2202, 2189, 2185, 2204, 2189, 2188, 2248, 2177, 2182, 2182, 2189, 2202};
-
-        final Stub_Standard_Portrait_Activity activity;
-
-        SurfaceCallback(final Stub_Standard_Portrait_Activity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void surfaceCreated(final SurfaceHolder surfaceHolder) {
-            DebugLogger.log(com.tapsdk.tapad.internal.download.l.h.StringDecoder.decode(getEncodedShorts(), 0, 14, 1693));
-            // With no player, nothing is bound to the surface and only the first message is logged.
-            if (mediaPlayerOf(activityOf(this)) != null) {
-                com.tapsdk.tapad.d.AdViewUtils.setDisplay(mediaPlayerOf(activityOf(this)), surfaceHolder);
-                // The second message is logged only when the player is not already playing; playback
-                // is not started here.
-                if (!PermissionDialogs.isPlaying(mediaPlayerOf(activityOf(this)))) {
-                    DebugLogger.log(com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.decode(getEncodedShorts(), 14, 20, 2280));
-                }
-            }
-        }
-
-        /**
-         * Size or format changes and destruction of the surface are ignored.
-         */
-        @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        }
-
-        @Override
-        public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        }
-    }
-
-    /**
-     * Prepared-callback for the portrait stub activity. It keeps the activity and ad it was built
-     * with, and onPrepared drives that activity's views and player through the steps below.
-     */
-    static class PreparedListener implements MediaPlayer.OnPreparedListener {
-        // Encoded text, decoded through ImageInfoFormatter.decode
-        private static final short[] encryptedData = {847, 839, 838, 843, 835, 882, 846, 835, 859, 839, 848, 770, 877, 844, 882,
-                848, 839, 850, 835, 848, 839, 838, 878, 843, 849, 854, 839, 844, 839, 848};
-        final Stub_Standard_Portrait_Activity activity;
-        final AdInfo info;
-
-        PreparedListener(Stub_Standard_Portrait_Activity activity, AdInfo info) {
-            this.activity = activity;
-            this.info = info;
-        }
-
-        @Override
-        public void onPrepared(MediaPlayer mediaPlayer) {
-            // Each state key is resolved by StateDispatcher to the next step
-            String str = "\u06e1\u06e6\u06e3";
-            short[] encoded = null;
-            AdInfo adInfo = null;
-            ImageView imageView = null;
-            VideoSurfaceView videoSurfaceView = null;
-            Stub_Standard_Portrait_Activity stubActivity = null;
-            ViewPropertyAnimator viewPropertyAnimator = null;
-            Tracker tracker = null;
-            MediaPlayer.OnCompletionListener onCompletionListener = null;
-            String str2 = null;
-            ViewPropertyAnimator viewPropertyAnimator2 = null;
-            AnimationEndListener animationEndListener = null;
-            MediaPlayer mediaPlayer2 = null;
-            // Runs until the key resolves to 1750658, the only exit. Every other case stores a value
-            // and names the next key. All locals start null, so a step reached before the one that
-            // fills its input works on null.
-            while (true) {
-                switch (com.tapsdk.tapad.internal.i.StateDispatcher.dispatch(str)) {
-                    case 56511:
-                        videoSurfaceView = getVideoView(stubActivity);
-                        str = "\u06e3\u06e3\u06df";
-                        continue;
-                    case 56545:
-                        setMediaReady(stubActivity, true);
-                        str = "\u06e4\u06e4\u06e6";
-                        continue;
-                    case 1746724:
-                        viewPropertyAnimator = PermissionDialogs.animate(imageView);
-                        str = "\u06e8\u06e0\u06df";
-                        continue;
-                    case 1747808:
-                        closeVolumeOf(stubActivity);
-                        str = "\u06e6\u06df\u06e6";
-                        continue;
-                    // This overwrites str2, which may already hold the decoded text logged at 1755433.
-                    // Both the log step and the track step use whatever was written to str2 last.
-                    case 1747837:
-                        str2 = com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.getTrackId(adInfo);
-                        str = "\u06e4\u06e7\u06e7";
-                        continue;
-                    case 1748640:
-                        stubActivity = getActivity(this);
-                        str = "\u06e5\u06e0\u06e4";
-                        continue;
-                    case 1750536:
-                        adInfo = getAdInfo(this);
-                        str = "\u06e0\u06e5\u06e2";
-                        continue;
-                    // 0 is the value of View.VISIBLE.
-                    case 1750655:
-                        NameProvider.setVisibility(videoSurfaceView, 0);
-                        str = "\u06e1\u06e0\u06df";
-                        continue;
-                    case 1750658:
-                        return;
-                    case 1751623:
-                        com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.setOnCompletionListener(mediaPlayer2, onCompletionListener);
-                        str = "\u06e3\u06e3\u06e2";
-                        continue;
-                    case 1751653:
-                        stubActivity = getActivity(this);
-                        str = "\u06e6\u06e5";
-                        continue;
-                    case 1751654:
-                        stubActivity = getActivity(this);
-                        str = "\u06e7\u06e2\u06e7";
-                        continue;
-                    case 1751748:
-                        com.tapsdk.tapad.internal.p.ClickTracker.trackEvent(tracker, str2);
-                        str = "\u06e4\u06e4\u06e5";
-                        continue;
-                    case 1752454:
-                        stubActivity = getActivity(this);
-                        str = "\u06e7\u06e8";
-                        continue;
-                    // Built here but attached only at 1751623, which reads onCompletionListener and
-                    // mediaPlayer2.
-                    case 1752457:
-                        onCompletionListener = new MediaPlayer.OnCompletionListener() {
-                            @Override
-                            public void onCompletion(MediaPlayer mediaPlayer) {
-                                // The bridge is looked up once for the null check and again for the
-                                // onVideoComplete call. Each lookup passes through its own counter checks, and a
-                                // failed check anywhere makes that lookup null.
-                                RewardBridgeHolder.RewardBridge rewardBridge = getBridge(getOuterActivity(getOuter()));
-                                if (rewardBridge != null) {
-                                    com.tapsdk.tapad.internal.p.ClickTracker.onVideoComplete(getBridge(getOuterActivity(getOuter())));
-                                }
-                            }
-
-                            private PreparedListener getOuter() {
-                                if (BooleanJsonReader.decrement() >= 0) {
-                                    return PreparedListener.this;
-                                }
-                                return null;
-                            }
-
-                            private Stub_Standard_Portrait_Activity getOuterActivity(PreparedListener outer) {
-                                if (com.tapsdk.tapad.internal.download.l.f.ImageInfoFactory.decrement() >= 0) {
-                                    return outer.activity;
-                                }
-                                return null;
-                            }
-
-                            private RewardBridgeHolder.RewardBridge getBridge(Stub_Standard_Portrait_Activity outerActivity) {
-                                if (com.tapsdk.tapad.internal.download.l.h.ActivityRunner.decrement() >= 0) {
-                                    return Stub_Standard_Portrait_Activity.getRewardBridge(outerActivity);
-                                }
-                                return null;
-                            }
-                        };
-                        str = "\u06e4\u06e3\u06e6";
-                        continue;
-                    case 1752489:
-                        imageView = getImageView(stubActivity);
-                        str = "\u06df\u06e0\u06e5";
-                        continue;
-                    case 1752679:
-                        stubActivity = getActivity(this);
-                        str = "\u06e0\u06e4\u06e4";
-                        continue;
-                    case 1753421:
-                        tracker = com.tapsdk.tapad.internal.n.ParcelIntWriter.getTracker();
-                        str = "\u06e3\u06df\u06e4";
-                        continue;
-                    case 1754439:
-                        mediaPlayer2 = getPlayer(stubActivity);
-                        str = "\u06e5\u06df\u06e3";
-                        continue;
-                    case 1754476:
-                        startPlaybackOf(stubActivity);
-                        str = "\u06e5\u06e6\u06e8";
-                        continue;
-                    case 1754531:
-                        // Reads 30 entries from offset 0, which is the full length of encryptedData.
-                        str2 = com.tapsdk.tapad.internal.k.c.ImageInfoFormatter.decode(encoded, 0, 30, 802);
-                        str = "\u06e8\u06e2\u06e3";
-                        continue;
-                    case 1754598:
-                        stubActivity = getActivity(this);
-                        str = "\u06e7\u06e1\u06e1";
-                        continue;
-                    // The animator chain alternates between viewPropertyAnimator and
-                    // viewPropertyAnimator2. Each step reads the variable the previous step wrote, so
-                    // keep the pairs matched when reordering.
-                    case 1755367:
-                        viewPropertyAnimator2 = DebugLogger.alpha(viewPropertyAnimator, 0.0f);
-                        str = "\u06e8\u06e5\u06e8";
-                        continue;
-                    case 1755433:
-                        DebugLogger.log(str2);
-                        str = "\u06e5\u06df\u06e0";
-                        continue;
-                    // The duration is in milliseconds, so 500L is half a second.
-                    case 1755531:
-                        viewPropertyAnimator = com.tapsdk.tapad.d.AdInfoHelper.setDuration(viewPropertyAnimator2, 500L);
-                        str = "\u06e8\u06e6\u06e0";
-                        continue;
-                    case 1755554:
-                        animationEndListener = new AnimationEndListener(this);
-                        str = "\u06e8\u06e6\u06e8";
-                        continue;
-                    case 1755562:
-                        viewPropertyAnimator2 = com.tapsdk.tapad.internal.download.l.h.StringDecoder.setListener(viewPropertyAnimator, animationEndListener);
-                        str = "\u06e7\u06e6\u06e5";
-                        continue;
-                    // Any key without its own case lands here and loads the encoded array, which the
-                    // 1754531 step reads.
-                    default:
-                        encoded = getEncryptedData();
-                        str = "\u06e7\u06e4\u06e0";
-                        continue;
-                }
-            }
-        }
-
-        /**
-         * Hands out the shared static array only while the counter stays positive. Otherwise it
-         * returns null.
-         */
-        public static short[] getEncryptedData() {
-            short[] data;
-            if (com.tapsdk.tapad.internal.k.AdInfoParser.decrement() > 0) {
-                data = encryptedData;
-            } else {
-                data = null;
-            }
-            return data;
-        }
-
-        /**
-         * The Object parameter is cast, so any other type throws ClassCastException. This helper and
-         * getImageView return a value only when canHandle() is negative.
-         */
-        public static Stub_Standard_Portrait_Activity getActivity(Object preparedListener) {
-            Stub_Standard_Portrait_Activity activity;
-            if (WebViewHelper.canHandle() < 0) {
-                activity = ((PreparedListener) preparedListener).activity;
-            } else {
-                activity = null;
-            }
-            return activity;
-        }
-
-        /**
-         * Unlike most helpers here, this proceeds when the counter result is zero or below.
-         */
-        public static AdInfo getAdInfo(Object preparedListener) {
-            AdInfo adInfo;
-            if (com.tapsdk.tapad.internal.i.StateDispatcher.decrement() <= 0) {
-                adInfo = ((PreparedListener) preparedListener).info;
-            } else {
-                adInfo = null;
-            }
-            return adInfo;
-        }
-
-        /**
-         * Returns the value it stored, or false when skipped. A false result therefore does not show
-         * whether the flag was written.
-         */
-        public static boolean setMediaReady(Object stubActivity, boolean ready) {
-            boolean result;
-            if (com.tapsdk.tapad.internal.download.l.i.CallbackRegistry.decrement() >= 0) {
-                result = ((Stub_Standard_Portrait_Activity) stubActivity).isMediaReady = ready;
-            } else {
-                result = false;
-            }
-            return result;
-        }
-
-        /**
-         * The same "zero or below" rule as getAdInfo applies here. When the check fails, nothing
-         * happens.
-         */
-        public static void startPlaybackOf(Object stubActivity) {
-            if (com.tapsdk.tapad.internal.i.StateDispatcher.decrement() <= 0) {
-                Stub_Standard_Portrait_Activity.callResumeMedia((Stub_Standard_Portrait_Activity) stubActivity);
-            }
-        }
-
-        /**
-         * The volume is closed only when the counter result is positive.
-         */
-        public static void closeVolumeOf(Object stubActivity) {
-            if (ApkInfoSerializer.decrement() > 0) {
-                Stub_Standard_Portrait_Activity.callCloseVolume((Stub_Standard_Portrait_Activity) stubActivity);
-            }
-        }
-
-        /**
-         * Returns null instead of looking up the player when the counter result is zero or below.
-         */
-        public static MediaPlayer getPlayer(Object stubActivity) {
-            MediaPlayer mediaPlayer;
-            if (com.tapsdk.tapad.internal.k.d.ConfigIntProvider.decrement() > 0) {
-                mediaPlayer = Stub_Standard_Portrait_Activity.getMediaPlayer((Stub_Standard_Portrait_Activity) stubActivity);
-            } else {
-                mediaPlayer = null;
-            }
-            return mediaPlayer;
-        }
-
-        public static VideoSurfaceView getVideoView(Object stubActivity) {
-            VideoSurfaceView videoSurfaceView;
-            if (com.tapsdk.tapad.internal.n.ParcelIntWriter.decrement() > 0) {
-                videoSurfaceView = Stub_Standard_Portrait_Activity.getSurfaceView((Stub_Standard_Portrait_Activity) stubActivity);
-            } else {
-                videoSurfaceView = null;
-            }
-            return videoSurfaceView;
-        }
-
-        public static ImageView getImageView(Object stubActivity) {
-            ImageView imageView;
-            if (WebViewHelper.canHandle() < 0) {
-                imageView = Stub_Standard_Portrait_Activity.getCoverImageView((Stub_Standard_Portrait_Activity) stubActivity);
-            } else {
-                imageView = null;
-            }
-            return imageView;
-        }
-    }
-
-    static class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
-        final Stub_Standard_Portrait_Activity activity;
-
-        VideoSizeListener(Stub_Standard_Portrait_Activity activity) {
-            this.activity = activity;
-        }
-
-        /**
-         * Ignores the width and height arguments and reads the size from the player itself; a null
-         * player does nothing.
-         */
-        @Override
-        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
-            if (mediaPlayer != null) {
-                int videoWidth = WidthReader.getVideoWidth(mediaPlayer);
-                if (videoWidth > 0) {
-                    int videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
-                    // Resizes only when both dimensions are positive, so a 0 or negative size is
-                    // dropped.
-                    if (videoHeight > 0) {
-                        // The size is read again just before use, so the values passed are the ones
-                        // the player reports at that moment.
-                        videoWidth = WidthReader.getVideoWidth(mediaPlayer);
-                        videoHeight = VideoHeightReader.getVideoHeight(mediaPlayer);
-                        SurfaceResizer.setVideoSize(getVideoSurface(getActivity(this)), videoWidth, videoHeight);
-                    }
-                }
-            }
-        }
-
-        public static Stub_Standard_Portrait_Activity getActivity(Object listener) {
-            // Gives null when the guard value is negative
-            if (OutlineRounder.guardValue() < 0) {
-                return null;
-            }
-            return ((VideoSizeListener) listener).activity;
-        }
-
-        public static VideoSurfaceView getVideoSurface(Object activity) {
-            // Gives null when the guard value is not positive
-            if (ViewHeightReader.guardValue() <= 0) {
-                return null;
-            }
-            return Stub_Standard_Portrait_Activity.getSurfaceView((Stub_Standard_Portrait_Activity) activity);
-        }
-    }
-
-    static class ClickListener implements View.OnClickListener {
-        final Stub_Standard_Portrait_Activity activity;
-
-        ClickListener(Stub_Standard_Portrait_Activity activity) {
-            this.activity = activity;
-        }
-
-        /**
-         * Two state checks on the presenter can each end the click before anything is changed.
-         */
-        @Override
-        public void onClick(View view) {
-            if (StateDecoder.isEqual(PresenterStates.getState(getPresenter(getOwner(this))), PresenterStates.getEndCardState())) {
-                return;
-            }
-            if (StateDecoder.isEqual(PresenterStates.getState(getPresenter(getOwner(this))), ActionFlags.getEndCardState())) {
-                return;
-            }
-            // mediaOpened is flipped, and its new value picks the branch.
-            Stub_Standard_Portrait_Activity owner = getOwner(this);
-            setMediaOpened(owner, !isMediaOpened(owner));
-            // Opened media is resumed; otherwise it is paused.
-            if (isMediaOpened(getOwner(this))) {
-                resumeVideo(getOwner(this));
-            } else {
-                pauseVideo(getOwner(this));
-            }
-        }
-
-        public static Stub_Standard_Portrait_Activity getOwner(Object listener) {
-            // Gives null when the guard value is not positive
-            if (ViewHeightReader.guardValue() <= 0) {
-                return null;
-            }
-            return ((ClickListener) listener).activity;
-        }
-
-        public static RewardPresenter getPresenter(Object activity) {
-            // Gives null unless the guard value is negative
-            if (VideoHeightReader.guardValue() >= 0) {
-                return null;
-            }
-            return Stub_Standard_Portrait_Activity.getRewardPresenter((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        public static void pauseVideo(Object activity) {
-            // Skipped when the guard value is positive
-            if (ReleaseCheck.guardValue() > 0) {
-                return;
-            }
-            Stub_Standard_Portrait_Activity.callPauseMedia((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        public static void resumeVideo(Object activity) {
-            // Skipped when the guard value is negative
-            if (RefreshCheck.guardValue() < 0) {
-                return;
-            }
-            Stub_Standard_Portrait_Activity.callResumeMedia((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        /**
-         * False comes either from the guard skipping the lookup or from the activity reporting media
-         * not opened; callers cannot tell these apart.
-         */
-        public static boolean isMediaOpened(Object activity) {
-            // Gives false when the guard value is positive
-            if (ReadyCheck.guardValue() > 0) {
-                return false;
-            }
-            return Stub_Standard_Portrait_Activity.isMediaOpened((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        /**
-         * Returns the value written, or false when the write is skipped, so a false result does not
-         * show whether the field changed.
-         */
-        public static boolean setMediaOpened(Object activity, boolean value) {
-            // Leaves the field unchanged when the guard value is not positive
-            if (MediaOpenedCheck.guardValue() <= 0) {
-                return false;
-            }
-            return ((Stub_Standard_Portrait_Activity) activity).mediaOpened = value;
-        }
-    }
-
-    /**
-     * Toggles the activity's volumeState. Only 0 goes to 1; any other value, including values other
-     * than 1, goes back to 0.
-     */
-    static class VolumeClickListener implements View.OnClickListener {
-
-        final Stub_Standard_Portrait_Activity activity;
-
-        VolumeClickListener(Stub_Standard_Portrait_Activity activity) {
-            this.activity = activity;
-        }
-
-        public static int getVolumeState(Object activity) {
-            return Stub_Standard_Portrait_Activity.getVolumeState((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        public static void applyMutedState(Object activity) {
-            Stub_Standard_Portrait_Activity.callCloseVolume((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        public static void refreshVolumeIcon(Object activity) {
-            Stub_Standard_Portrait_Activity.callUpdateVolumeImage((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        public static void applyUnmutedState(Object activity) {
-            Stub_Standard_Portrait_Activity.callOpenVolume((Stub_Standard_Portrait_Activity) activity);
-        }
-
-        /**
-         * Writes the activity field directly and returns the stored value.
-         */
-        public static int setVolumeState(Object activity, int state) {
-            return ((Stub_Standard_Portrait_Activity) activity).volumeState = state;
-        }
-
-        public static Stub_Standard_Portrait_Activity getActivity(Object listener) {
-            return ((VolumeClickListener) listener).activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            // toggle the volume state between 0 and 1, then refresh the icon
-            if (getVolumeState(getActivity(this)) == 0) {
-                // State 1 goes with applyUnmutedState and state 0 with applyMutedState. The new state
-                // is stored before the apply call, and the icon refresh runs after either branch.
-                setVolumeState(getActivity(this), 1);
-                applyUnmutedState(getActivity(this));
-            } else {
-                setVolumeState(getActivity(this), 0);
-                applyMutedState(getActivity(this));
-            }
-            refreshVolumeIcon(getActivity(this));
-        }
-    }
 }
